@@ -1,0 +1,194 @@
+package com.teltelio.makrti1516;
+
+import hla.rti1516.IllegalTimeArithmetic;
+import hla.rti1516.LogicalTime;
+import hla.rti1516.LogicalTimeInterval;
+
+/**
+ * HLA 1516 logical time backed by a native time object; arithmetic and comparison are delegated to
+ * it.
+ */
+public class DtLogicalTime implements hla.rti1516.LogicalTime {
+    
+    private static final long serialVersionUID = -4146848355280102473L;
+
+    
+    public boolean isInitial()
+    {
+        return myNativeTime.isInitial();
+    }
+
+    public boolean isFinal() 
+    { 
+    	return myNativeTime.isFinal();
+    }                
+
+    /**
+     * Returns a new time and leaves this one unchanged: the result starts as a copy of this time
+     * and then the interval is added to it.
+     */
+    public LogicalTime add( LogicalTimeInterval let_interval )
+        throws IllegalTimeArithmetic
+    {
+        // Only this package's interval type can be combined, because its native interval is
+        // needed.
+        if( !( let_interval instanceof DtLogicalTimeInterval ) )
+            throw new IllegalArgumentException( "Attempted to add invalid logical time interval type." );
+
+        DtLogicalTime result = new DtLogicalTime();
+        result.copyFrom( myNativeTime );
+        result.addToThis( ( (DtLogicalTimeInterval) let_interval ).nativeInterval() );
+        
+        return result;
+    }
+
+    /**
+     * Same copy-then-modify pattern as add, so this time is left unchanged.
+     */
+    public LogicalTime subtract( LogicalTimeInterval let_interval )
+        throws IllegalTimeArithmetic 
+    {
+        if( !( let_interval instanceof DtLogicalTimeInterval ) )
+            throw new IllegalArgumentException( "Attempted to sub. invalid logical time interval type." );
+
+        DtLogicalTime result = new DtLogicalTime();
+        result.copyFrom( myNativeTime );
+        result.subtractFromThis( ( (DtLogicalTimeInterval) let_interval ).nativeInterval() );
+        
+        return result;
+    }
+
+    public LogicalTimeInterval distance( LogicalTime let_time )
+    {
+        if( !( let_time instanceof DtLogicalTime ) )
+            throw new IllegalArgumentException( "Attempted to get distance for invalid logical time type." );
+
+        // The distance is computed from the argument's side against this native time.
+        return new DtLogicalTimeInterval(
+            ( (DtLogicalTime)let_time ).distance( myNativeTime ) );
+    }
+
+    /**
+     * Delegates to the argument's compareTo with this native time, so the sign is that of
+     * other.compareTo(this).
+     */
+    public int compareTo( Object let_object )
+    {
+        if( !( let_object instanceof DtLogicalTime ) )
+            throw new IllegalArgumentException( "Attempted to compare invalid logical time type." );
+
+        return( (DtLogicalTime)let_object ).compareTo( myNativeTime );
+    }
+
+    /**
+     * A non-DtLogicalTime argument makes equals throw IllegalArgumentException instead of
+     * returning false.
+     */
+    public boolean equals( Object let_object )
+    {
+        return compareTo( let_object ) == 0;
+    }
+
+    public int hashCode()
+    {
+        return myNativeTime.hashCode();
+    }
+
+    public String toString()
+    {
+        return myNativeTime.toString();
+    }
+
+	public int encodedLength() 
+	{
+		return myNativeTime.encodedLength();
+	}
+
+	public void encode( byte[] octetBufferReference, int startPos ) 
+	{
+		myNativeTime.encode( octetBufferReference, startPos );
+	}
+	
+	/**
+	 * Exposes the native object itself, so callers share it.
+	 */
+	protected com.teltelio.makrti1516.jni.DtJniLogicalTime getTime()
+	{
+		return myNativeTime;
+	}
+
+	/**
+     * Create a DtLogicalTime with the time set to INITIAL
+     */
+    protected DtLogicalTime()
+    {
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory
+            factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory();
+        
+        myNativeTime = factory.makeInitial();
+    }
+
+    /**
+     * @param boolean value of 'initial' means we are constructing an
+     * 'initial' time.  Otherwise we construct a 'final' time.
+     */
+    protected DtLogicalTime( boolean let_initial )   
+    {
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory
+            factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory();
+        
+        if( let_initial )
+            myNativeTime = factory.makeInitial();
+        else
+            myNativeTime = factory.makeFinal();
+    }
+
+    /**
+     * Wraps the given native time without copying it.
+     */
+    protected DtLogicalTime(
+        com.teltelio.makrti1516.jni.DtJniLogicalTime let_nativeTime )
+    {
+        myNativeTime = let_nativeTime;
+    }
+
+    /**
+     * Changes this time in place; add and subtract rely on this only for their fresh result.
+     */
+    protected void subtractFromThis(
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval
+            let_timeInterval )
+        throws IllegalTimeArithmetic
+    {
+        myNativeTime.subtract( let_timeInterval );
+    }
+
+    protected void addToThis(
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval
+            let_timeInterval )
+        throws IllegalTimeArithmetic
+    {
+        myNativeTime.add( let_timeInterval );
+    }
+
+    protected void copyFrom(
+        com.teltelio.makrti1516.jni.DtJniLogicalTime let_time )
+    {
+        myNativeTime.copyFrom( let_time );
+    }
+
+    protected com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval distance(
+        com.teltelio.makrti1516.jni.DtJniLogicalTime let_time )
+    {
+        return myNativeTime.distance( let_time );
+    }
+
+    protected int compareTo( com.teltelio.makrti1516.jni.DtJniLogicalTime let_time )
+    {
+
+        return myNativeTime.compareTo( let_time );
+    }
+
+    // Private members
+    private com.teltelio.makrti1516.jni.DtJniLogicalTime myNativeTime;
+}

@@ -1,0 +1,43 @@
+package com.teltelio.makrti1516;
+
+import hla.rti1516.CouldNotDecode;
+import hla.rti1516.LogicalTime;
+
+/**
+ * Factory for DtLogicalTime; each call creates its own native factory.
+ */
+public class DtLogicalTimeFactory implements hla.rti1516.LogicalTimeFactory 
+{
+    private static final long serialVersionUID = 8414896530939907715L;
+
+    
+    public DtLogicalTimeFactory() { }             
+
+    
+    /**
+     * The full array length is passed as the limit, so decoding may read anything from startPos to
+     * the end.
+     */
+    public LogicalTime decode( byte[] octetBufferReference, int startPos )
+        throws CouldNotDecode
+    {
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory
+            factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory();
+        
+        return new DtLogicalTime(
+            factory.decode( octetBufferReference, startPos, octetBufferReference.length ) );
+    }
+
+    
+    public LogicalTime makeInitial() 
+    {
+        // true selects the initial time, false the final time.
+        return new DtLogicalTime( true );
+    }
+    
+    
+    public LogicalTime makeFinal() 
+    {
+        return new DtLogicalTime( false );
+    }
+}

@@ -1,0 +1,37 @@
+package com.teltelio.makrti1516;
+
+import hla.rti1516.AttributeHandle;
+import hla.rti1516.AttributeHandleFactory;
+import hla.rti1516.CouldNotDecode;
+import hla.rti1516.FederateNotExecutionMember;
+
+import java.nio.ByteBuffer;
+
+public class DtPureAttributeHandleFactory implements AttributeHandleFactory
+{
+    private static final long serialVersionUID = -6605145346206707941L;
+
+    
+    public DtPureAttributeHandleFactory()
+    {
+        super();
+    }
+
+    
+    /**
+     * The wrapped buffer shares the caller's array, and startPos must lie within it or position
+     * throws.
+     */
+    public AttributeHandle decode( byte[] let_array,
+                                   int let_startPos)
+                    throws CouldNotDecode, FederateNotExecutionMember
+    {
+        ByteBuffer byteBuffer = ByteBuffer.wrap(let_array);
+        
+        byteBuffer.position(let_startPos);
+        
+        AttributeHandle handle = new DtPureAttributeHandle(byteBuffer);
+        
+        return handle;
+    }
+}

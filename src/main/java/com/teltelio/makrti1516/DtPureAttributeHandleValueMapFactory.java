@@ -1,0 +1,25 @@
+package com.teltelio.makrti1516;
+
+import hla.rti1516.AttributeHandleValueMap;
+import hla.rti1516.AttributeHandleValueMapFactory;
+
+public class DtPureAttributeHandleValueMapFactory
+    implements AttributeHandleValueMapFactory
+{
+    private static final long serialVersionUID = 2870132969844171541L;
+
+    
+    public DtPureAttributeHandleValueMapFactory()
+    {
+        super();
+    }
+
+    
+    /**
+     * let_size is a capacity hint; the map starts empty.
+     */
+    public AttributeHandleValueMap create(int let_size)
+    {
+        return new DtPureAttributeHandleValueMap(let_size);
+    }
+}

@@ -1,0 +1,89 @@
+package com.teltelio.makrti1516.jlc;
+
+import hla.rti1516.jlc.ByteWrapper;
+import hla.rti1516.jlc.DataElement;
+import hla.rti1516.jlc.DataElementFactory;
+import hla.rti1516.jlc.HLAASCIIstring;
+
+import java.util.Iterator;
+
+/**
+ * ASCII string held twice: as a Java String for getValue and as a variable array of ASCII chars
+ * for the wire; decode keeps the two in step.
+ */
+public class DtHLAASCIIstring implements HLAASCIIstring {
+    DtHLAvariableArray myNetRep;
+    String myValue;
+
+    public class asciiCharFactory implements DataElementFactory {
+        public DataElement createElement(int index) {
+            return new DtHLAASCIIchar();
+        }
+    }
+
+    public DtHLAASCIIstring() {
+        myValue = "";
+        // The char factory lets decode create one DtHLAASCIIchar per incoming element.
+        myNetRep = new DtHLAvariableArray(new asciiCharFactory());
+    }
+
+    public DtHLAASCIIstring(DtHLAASCIIstring value) {
+        myValue = new String(value.myValue);
+        myNetRep = new DtHLAvariableArray(value.myNetRep);
+    }
+
+    public DtHLAASCIIstring(String value) {
+        myValue = value;
+        // This array has no element factory, so decoding into a string built this way relies on
+        // the array's behaviour without one.
+        myNetRep = new DtHLAvariableArray();
+        // getBytes uses the platform default charset, so non-ASCII text may turn into several
+        // bytes per character.
+        byte[] netValue = value.getBytes();
+        for (int i = 0; i < netValue.length; i++) {
+            myNetRep.addElement(new DtHLAASCIIchar(netValue[i]));
+        }
+    }
+
+    public void decode(ByteWrapper buf) {
+        myNetRep.decode(buf);
+        int count = 0;
+        char[] p_val = new char[myNetRep.size()];
+        Iterator iter = myNetRep.iterator();
+        while (iter.hasNext()) {
+            // Each byte is cast to char directly; negative bytes become chars near the top of the
+            // char range, not values 128 to 255.
+            p_val[count] = (char) ((DtHLAASCIIchar) iter.next()).getValue();
+            count++;
+        }
+        myValue = new String(p_val);
+    }
+
+    public void encode(ByteWrapper buf) {
+        myNetRep.encode(buf);
+    }
+
+    public boolean equals(Object object) {
+        if (!(object instanceof DtHLAASCIIstring)) {
+            return false;
+        }
+        DtHLAASCIIstring netValue = (DtHLAASCIIstring) object;
+        return getValue().equals(netValue.getValue());
+    }
+
+    public int getEncodedLength() {
+        return myNetRep.getEncodedLength();
+    }
+
+    public int getOctetBoundary() {
+        return myNetRep.getOctetBoundary();
+    }
+
+    public String getValue() {
+        return myValue;
+    }
+
+    public byte[] toByteArray() {
+        return myNetRep.toByteArray();
+    }
+}

@@ -1,0 +1,139 @@
+package com.teltelio.makrti1516.time;
+
+import com.teltelio.makrti1516.jlc.DtHLAfloat64BE;
+
+import hla.rti1516.IllegalTimeArithmetic;
+import hla.rti1516.LogicalTime;
+import hla.rti1516.LogicalTimeInterval;
+import hla.rti1516.jlc.ByteWrapper;
+
+public class DtLogicalTimeDouble implements LogicalTime
+{
+	private static final long serialVersionUID = 3414148608188709140L;
+	/**
+	 * Time held as a double; zero is the initial time and Double.MAX_VALUE is the final time.
+	 */
+	double myLogicalTime;
+
+    static final double theZero = 0.0D;
+    static final double theEpsilon = 1.0E-09D;
+    /**
+     * The final time is the largest finite double, not infinity, so isFinal needs an exact match
+     * with it.
+     */
+    static final double thePositiveInfinity = Double.MAX_VALUE;
+
+    public DtLogicalTimeDouble() 
+    {
+        myLogicalTime = theZero;
+    }
+
+    /**
+     * A true argument gives the final time and a false argument gives the initial time; the
+     * factory relies on this.
+     */
+    public DtLogicalTimeDouble(boolean final_time)
+    {
+        myLogicalTime = final_time ? thePositiveInfinity : theZero;
+    }
+
+    public DtLogicalTimeDouble(double time)
+    {
+        myLogicalTime = time;
+    }
+    
+    public DtLogicalTimeDouble(DtLogicalTimeDouble well_all_know_i_did_this_already_dammit) 
+    {
+        myLogicalTime = well_all_know_i_did_this_already_dammit.value();
+    }
+
+    @Override
+	public boolean isInitial(){ return myLogicalTime == theZero; }
+
+    @Override
+	public boolean isFinal(){ return myLogicalTime == thePositiveInfinity; }
+
+    @Override
+	public LogicalTime add(LogicalTimeInterval left) throws IllegalTimeArithmetic
+    {
+        if(!(left instanceof DtLogicalTimeDoubleInterval)) {
+            throw new IllegalArgumentException("Attempted to add invalid logical time interval type.");
+        }
+        double arg = ((DtLogicalTimeDoubleInterval)left).value();
+        return new DtLogicalTimeDouble(myLogicalTime + arg);
+    }
+
+    @Override
+	public LogicalTime subtract(LogicalTimeInterval left) throws IllegalTimeArithmetic
+    {
+        if(!(left instanceof DtLogicalTimeDoubleInterval)) {
+            throw new IllegalArgumentException("Attempted to sub. invalid logical time interval type.");
+        }
+        double arg = ((DtLogicalTimeDoubleInterval)left).value();
+        return new DtLogicalTimeDouble(myLogicalTime - arg);
+    }
+
+    @Override
+	public LogicalTimeInterval distance(LogicalTime other_think)
+    {
+        if(!(other_think instanceof DtLogicalTimeDouble)) {
+            throw new IllegalArgumentException("Attempted to get distance for invalid logical time type.");
+        }
+        return new DtLogicalTimeDoubleInterval(myLogicalTime - ((DtLogicalTimeDouble)other_think).value());
+    }
+
+    @Override
+	public int compareTo(Object duh)
+    {
+        if(!(duh instanceof DtLogicalTimeDouble)) {
+            throw new IllegalArgumentException("Attempted to compare invalid logical time type.");
+        }
+        int result = 0; 
+        if(myLogicalTime < ((DtLogicalTimeDouble)duh).value()) {
+        	result = -1;
+        } 
+        if(myLogicalTime > ((DtLogicalTimeDouble)duh).value()) {
+        	result = 1;
+        }
+        return result;
+    }
+
+    /**
+     * Equality follows compareTo, so a non-time argument, null included, throws instead of
+     * returning false.
+     */
+    public boolean equals(Object really_diddy)
+    {
+        return compareTo(really_diddy) == 0;
+    }
+
+    /**
+     * Hashes through the encoded float64 form so it agrees with equals on ordinary values.
+     */
+    public int hashCode()
+    {
+        return (new DtHLAfloat64BE(myLogicalTime)).hashCode();
+    }
+
+    public String toString()
+    {
+        return Double.toString(myLogicalTime);
+    }
+
+    @Override
+	public int encodedLength()
+    {
+        return (new DtHLAfloat64BE(myLogicalTime)).getEncodedLength();
+    }
+
+    @Override
+	public void encode(byte[] buf, int offset)
+    {
+        (new DtHLAfloat64BE(myLogicalTime)).encode(new ByteWrapper(buf, offset));
+    }
+
+    public double value()
+    {
+        return myLogicalTime;
+    }
+}
