@@ -1,0 +1,8 @@
+// Stand-in for the standard HLA 1.3 API (hla.rti), written from what this library uses.
+package hla.rti;
+
+public class CouldNotRestore extends RTIexception {
+    public CouldNotRestore(String message) {
+        super(message);
+    }
+}

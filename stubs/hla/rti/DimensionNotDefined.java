@@ -1,0 +1,8 @@
+// Stand-in for the standard HLA 1.3 API (hla.rti), written from what this library uses.
+package hla.rti;
+
+public class DimensionNotDefined extends RTIexception {
+    public DimensionNotDefined(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the standard HLA 1.3 API (hla.rti), written from what this library uses.
+package hla.rti;
+
+/** Makes supplied attributes. */
+public interface SuppliedAttributesFactory {
+    SuppliedAttributes create(int arraySize);
+}
