@@ -22,12 +22,12 @@ public class DtJniLogicalTime<T extends LogicalTime<T, U>, U extends LogicalTime
 	/** Make exact copy of another time */
 	public native void copyFrom(DtJniLogicalTime src);
 
-	/** Add interval and return resulting time */
-	public native T add(U interval) throws
+	/** Add interval to this time, in place */
+	public native void add(DtJniLogicalTimeInterval interval) throws
 	        IllegalTimeArithmetic, InvalidLogicalTimeInterval;
 
-	/** Subtract interval and return resulting time */
-	public native T subtract(U interval) throws
+	/** Subtract interval from this time, in place */
+	public native void subtract(DtJniLogicalTimeInterval interval) throws
 	        IllegalTimeArithmetic, InvalidLogicalTimeInterval;
 	
 	/** Return interval between this and another time */
@@ -43,7 +43,7 @@ public class DtJniLogicalTime<T extends LogicalTime<T, U>, U extends LogicalTime
 	public native DtJniLogicalTimeInterval distance(DtJniLogicalTime object);
 
 	/** Compare two times */
-	public native int compareTo(T other) ;
+	public native int compareTo(DtJniLogicalTime other) ;
 
 	/** compare two times */
 	@Override

@@ -1,0 +1,9 @@
+// Stand-in for the standard IEEE 1516-2010 API (hla.rti1516e), written from what this library uses.
+package hla.rti1516e;
+
+import hla.rti1516e.exceptions.CouldNotDecode;
+import hla.rti1516e.exceptions.FederateNotExecutionMember;
+
+public interface AttributeHandleFactory {
+    AttributeHandle decode(byte[] buffer, int offset) throws CouldNotDecode, FederateNotExecutionMember;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the standard IEEE 1516-2010 API (hla.rti1516e), written from what this library uses.
+package hla.rti1516e;
+
+public final class FederateHandleSaveStatusPair {
+    public final FederateHandle handle;
+    public final SaveStatus status;
+
+    public FederateHandleSaveStatusPair(FederateHandle handle, SaveStatus status) {
+        this.handle = handle;
+        this.status = status;
+    }
+}

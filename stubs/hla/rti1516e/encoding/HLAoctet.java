@@ -1,0 +1,7 @@
+// Stand-in for the standard IEEE 1516-2010 API (hla.rti1516e), written from what this library uses.
+package hla.rti1516e.encoding;
+
+public interface HLAoctet extends DataElement {
+    byte getValue();
+    void setValue(byte value);
+}

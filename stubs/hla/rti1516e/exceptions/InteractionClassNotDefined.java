@@ -1,0 +1,8 @@
+// Stand-in for the standard IEEE 1516-2010 API (hla.rti1516e), written from what this library uses.
+package hla.rti1516e.exceptions;
+
+public class InteractionClassNotDefined extends Exception {
+    public InteractionClassNotDefined(String message) {
+        super(message);
+    }
+}
