@@ -3,10 +3,9 @@ package com.teltelio.makrti1516e;
 import hla.rti1516e.FederateHandle;
 
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 
 /**
- * Federate handle; decoded big-endian through DtPureHandle but encoded differently below.
+ * Federate handle; decoded and encoded big-endian, as DtPureHandle does.
  */
 public class DtPureFederateHandle extends DtPureHandle implements FederateHandle  
 {
@@ -33,13 +32,11 @@ public class DtPureFederateHandle extends DtPureHandle implements FederateHandle
   @Override
   public void encode(byte[] buffer, int offset)
   {
-        // The wrapped buffer uses big-endian order regardless of host, so reversing on
-        // little-endian hosts writes the bytes least significant first.
+        // The wrapped buffer uses big-endian order regardless of host.
         ByteBuffer byteBuffer = ByteBuffer.wrap(buffer);
         byteBuffer.position(offset);
 
-        // handle in reversed byte order on little-endian hosts, keeping only the low 16 bits
-        byteBuffer.putInt( (ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN ? Integer.reverseBytes(myHandle): myHandle) & 0x0000FFFF );
+        byteBuffer.putInt(myHandle);
 
   }
 

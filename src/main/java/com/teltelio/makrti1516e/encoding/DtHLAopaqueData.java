@@ -8,6 +8,7 @@ import hla.rti1516e.encoding.HLAopaqueData;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.stream.IntStream;
 
 /**
  * Keeps the raw bytes in myValue and a parallel array of byte elements in myNetRep, which does all
@@ -76,8 +77,8 @@ public class DtHLAopaqueData implements HLAopaqueData {
 		return myValue;
 	}
 
-	public Iterator iterator() {
-		return myNetRep.iterator();
+	public Iterator<Byte> iterator() {
+		return IntStream.range(0, myValue.length).mapToObj(i -> myValue[i]).iterator();
 	}
 
 	public void setValue(byte[] value) {
