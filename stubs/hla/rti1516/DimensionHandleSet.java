@@ -1,0 +1,8 @@
+// Stand-in for the standard IEEE 1516 API (hla.rti1516), written from what this library uses.
+package hla.rti1516;
+
+import java.util.Set;
+
+/** A raw set of DimensionHandle. */
+public interface DimensionHandleSet extends Set {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the standard IEEE 1516 API (hla.rti1516), written from what this library uses.
+package hla.rti1516;
+
+public class SpecifiedSaveLabelDoesNotExist extends RTIexception {
+    public SpecifiedSaveLabelDoesNotExist(String message) {
+        super(message);
+    }
+}

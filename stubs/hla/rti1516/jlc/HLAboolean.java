@@ -1,0 +1,8 @@
+// Stand-in for the standard IEEE 1516 API (hla.rti1516.jlc), written from what this library uses.
+package hla.rti1516.jlc;
+
+public interface HLAboolean extends DataElement {
+    void decode(byte[] buffer);
+    boolean getValue();
+    void setValue(boolean value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the standard IEEE 1516 API (hla.rti1516.jlc), written from what this library uses.
+package hla.rti1516.jlc;
+
+public interface HLAfloat64LE extends DataElement {
+    double getValue();
+}

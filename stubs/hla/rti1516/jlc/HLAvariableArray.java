@@ -1,0 +1,11 @@
+// Stand-in for the standard IEEE 1516 API (hla.rti1516.jlc), written from what this library uses.
+package hla.rti1516.jlc;
+
+import java.util.Iterator;
+
+public interface HLAvariableArray extends DataElement {
+    void addElement(DataElement dataElement);
+    DataElement get(int index);
+    Iterator iterator();
+    int size();
+}
