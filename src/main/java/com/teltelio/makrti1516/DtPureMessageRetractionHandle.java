@@ -41,11 +41,16 @@ public class DtPureMessageRetractionHandle extends DtPureHandle implements Messa
 	}
 
 	@Override
+	public int encodedLength()
+	{
+		return super.encodedLength() + myFederateHandle.encodedLength();
+	}
+
+	@Override
 	public void encode( byte[] buffer, int startPos )
 	{
 		super.encode( buffer, startPos );
-		// The federate handle goes right after the base 4 bytes; encodedLength is not overridden
-		// and still reports 4, so callers sizing by it get too short a buffer.
+		// The federate handle goes right after the base 4 bytes.
 		myFederateHandle.encode( buffer, startPos + super.encodedLength() );
 	}
 

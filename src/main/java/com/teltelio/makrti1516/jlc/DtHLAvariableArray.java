@@ -155,10 +155,9 @@ public class DtHLAvariableArray implements HLAvariableArray {
 
     private int getPaddingSize(int length, DataElement elementAfterPadding)  {
         int ob = elementAfterPadding.getOctetBoundary() ;
-        // Padding is chosen so that the element's end falls on its boundary. For example, length 4
-        // with a 2-octet element on a 4-octet boundary gives (4+2)%4=2, so 2 padding octets are
-        // added.
-        int lengthAfterPadding =  (length + elementAfterPadding.getEncodedLength()) % ob ;
+        // Padding is chosen so that the element starts on its boundary. For example, length 5
+        // before an element on a 4-octet boundary gives 5%4=1, so 3 padding octets are added.
+        int lengthAfterPadding =  length % ob ;
         if (lengthAfterPadding == 0) return 0 ;
         return ob - lengthAfterPadding ;
     }

@@ -79,7 +79,7 @@ public class DtLogicalTimeDouble implements LogicalTime
         if(!(other_think instanceof DtLogicalTimeDouble)) {
             throw new IllegalArgumentException("Attempted to get distance for invalid logical time type.");
         }
-        return new DtLogicalTimeDoubleInterval(myLogicalTime - ((DtLogicalTimeDouble)other_think).value());
+        return new DtLogicalTimeDoubleInterval(Math.abs(myLogicalTime - ((DtLogicalTimeDouble)other_think).value()));
     }
 
     @Override
@@ -108,11 +108,11 @@ public class DtLogicalTimeDouble implements LogicalTime
     }
 
     /**
-     * Hashes through the encoded float64 form so it agrees with equals on ordinary values.
+     * Hashes the value so it agrees with equals on ordinary values (not 0.0 against -0.0).
      */
     public int hashCode()
     {
-        return (new DtHLAfloat64BE(myLogicalTime)).hashCode();
+        return Double.hashCode(myLogicalTime);
     }
 
     public String toString()

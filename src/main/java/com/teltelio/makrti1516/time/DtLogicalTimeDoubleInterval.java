@@ -91,7 +91,7 @@ public class DtLogicalTimeDoubleInterval implements LogicalTimeInterval
     @Override
 	public int hashCode()
     {
-        return (new DtHLAfloat64BE(myLogicalTimeInterval)).hashCode();
+        return Double.hashCode(myLogicalTimeInterval);
     }
 
     @Override
