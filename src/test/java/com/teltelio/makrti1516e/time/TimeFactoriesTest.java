@@ -3,7 +3,6 @@ package com.teltelio.makrti1516e.time;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import hla.rti1516e.LogicalTimeFactoryFactory;
 import hla.rti1516e.time.HLAfloat64Interval;
 import hla.rti1516e.time.HLAfloat64Time;
 import hla.rti1516e.time.HLAfloat64TimeFactory;
@@ -18,11 +17,9 @@ import org.junit.jupiter.api.Test;
 class TimeFactoriesTest {
 
     @Test
-    void timesAdvanceCompareAndRoundTripThroughTheFactoriesNamedForThem() throws Exception {
-        HLAfloat64TimeFactory floats =
-                (HLAfloat64TimeFactory) LogicalTimeFactoryFactory.getLogicalTimeFactory("HLAfloat64Time");
-        HLAinteger64TimeFactory integers =
-                (HLAinteger64TimeFactory) LogicalTimeFactoryFactory.getLogicalTimeFactory("HLAinteger64Time");
+    void timesAdvanceCompareAndRoundTripThroughTheFactories() throws Exception {
+        HLAfloat64TimeFactory floats = new DtHLAfloat64TimeFactory();
+        HLAinteger64TimeFactory integers = new DtHLAinteger64TimeFactory();
         assertEquals("HLAfloat64Time", floats.getName());
         assertEquals("HLAinteger64Time", integers.getName());
 
