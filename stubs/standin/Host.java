@@ -29,7 +29,8 @@ public final class Host {
         if (declaring == null) {
             throw new UnsatisfiedLinkError("no stand-in adapter for " + name + jniSig);
         }
-        return adapter(adapterNames.get(declaring.getPackageName())).call(selfOrClass, name, jniSig, args);
+        return adapter(declaring.getSimpleName().startsWith("DtJniLogicalTime") ? "standin.NativeTime"
+                : adapterNames.get(declaring.getPackageName())).call(selfOrClass, name, jniSig, args);
     }
 
     private static synchronized Adapter adapter(String className) throws ReflectiveOperationException {
