@@ -68,16 +68,12 @@ public class DtLogicalTime implements hla.rti1516.LogicalTime {
             ( (DtLogicalTime)let_time ).distance( myNativeTime ) );
     }
 
-    /**
-     * Delegates to the argument's compareTo with this native time, so the sign is that of
-     * other.compareTo(this).
-     */
     public int compareTo( Object let_object )
     {
         if( !( let_object instanceof DtLogicalTime ) )
             throw new IllegalArgumentException( "Attempted to compare invalid logical time type." );
 
-        return( (DtLogicalTime)let_object ).compareTo( myNativeTime );
+        return compareTo( ( (DtLogicalTime)let_object ).getTime() );
     }
 
     /**

@@ -15,8 +15,7 @@ public class DtLogicalTimeFactory implements hla.rti1516.LogicalTimeFactory
 
     
     /**
-     * The full array length is passed as the limit, so decoding may read anything from startPos to
-     * the end.
+     * The bytes from startPos to the end of the array are passed, so decoding may read any of them.
      */
     public LogicalTime decode( byte[] octetBufferReference, int startPos )
         throws CouldNotDecode
@@ -25,7 +24,7 @@ public class DtLogicalTimeFactory implements hla.rti1516.LogicalTimeFactory
             factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory();
         
         return new DtLogicalTime(
-            factory.decode( octetBufferReference, startPos, octetBufferReference.length ) );
+            factory.decode( octetBufferReference, startPos, octetBufferReference.length - startPos ) );
     }
 
     

@@ -41,15 +41,12 @@ public class DtLogicalTimeInterval implements hla.rti1516.LogicalTimeInterval
     }
 
     
-    /**
-     * The sign is that of other.compareTo(this) on the native side.
-     */
     public int compareTo( Object let_object )
     {
         if( !( let_object instanceof DtLogicalTimeInterval ) )
             throw new IllegalArgumentException( "Attempted to compare invalid logical time interval type." );
 
-        return((DtLogicalTimeInterval) let_object ).compareTo( myNativeInterval );
+        return compareTo( ( (DtLogicalTimeInterval) let_object ).nativeInterval() );
     }
     
     

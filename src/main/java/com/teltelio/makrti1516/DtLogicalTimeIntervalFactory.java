@@ -14,7 +14,7 @@ public class DtLogicalTimeIntervalFactory
 
 
     /**
-     * The limit passed is the whole array length, so decoding may read up to the end of the array.
+     * The bytes from startPos to the end of the array are passed, so decoding may read up to the end.
      */
     public LogicalTimeInterval decode( byte[] octetBufferReference, int startPos )
         throws CouldNotDecode 
@@ -25,7 +25,7 @@ public class DtLogicalTimeIntervalFactory
         return new DtLogicalTimeInterval(
             factory.decode( octetBufferReference,
                             startPos,
-                            octetBufferReference.length ) );
+                            octetBufferReference.length - startPos ) );
     }
 
     

@@ -78,9 +78,7 @@ public class DtLogicalTime implements hla.rti1516e.LogicalTime, Serializable {
 		if (!(other instanceof DtLogicalTime)) {
 			throw new IllegalArgumentException("Attempted to compare invalid logical time type.");
 		}
-		// The argument and receiver are swapped here: the other time is compared against this
-		// native time.
-		return ((DtLogicalTime)other).compareTo(myNativeTime);
+		return compareTo(((DtLogicalTime)other).getTime());
 	}
 
 	public int compareTo(Object other) {
@@ -110,7 +108,9 @@ public class DtLogicalTime implements hla.rti1516e.LogicalTime, Serializable {
 
 	@Override
 	public void encode(byte[] buffer, int offset) throws CouldNotEncode {
-		myNativeTime.encode(buffer, offset);
+		byte[] encoded = new byte[encodedLength()];
+		myNativeTime.encode(encoded, encoded.length);
+		System.arraycopy(encoded, 0, buffer, offset, encoded.length);
 	}
 
 	protected DtJniLogicalTime getTime() {

@@ -45,15 +45,11 @@ public class DtLogicalTimeInterval implements
 		return intr;
 	}
 
-	/**
-	 * The receiver and argument are swapped: the other interval is compared against this native
-	 * interval.
-	 */
 	public int compareTo(Object other) {
 		if (!(other instanceof DtLogicalTimeInterval)) {
 			throw new IllegalArgumentException("compare object invalid logical time interval type.");
 		}
-		return ((DtLogicalTimeInterval)other).compareTo(myNativeInterval);
+		return compareTo(((DtLogicalTimeInterval)other).nativeInterval());
 	}
 	
 	@Override
@@ -81,7 +77,9 @@ public class DtLogicalTimeInterval implements
 	}
 
 	public void encode(byte[] buffer, int offset) {
-		myNativeInterval.encode(buffer, offset);
+		byte[] encoded = new byte[encodedLength()];
+		myNativeInterval.encode(encoded, encoded.length);
+		System.arraycopy(encoded, 0, buffer, offset, encoded.length);
 	}
 
 	protected DtLogicalTimeInterval() {
