@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * The native stand-in library binds every native method of the jni classes to dispatch. The
- * adapter is picked by the package of the class that declares the native method and loaded by
- * name on first use.
+ * adapter is picked by the package of the class that declares the native method (the native-backed
+ * logical time classes, DtJniLogicalTime*, go to NativeTime) and loaded by name on first use.
  */
 public final class Host {
     private static final Map<String, String> adapterNames = Map.of(
