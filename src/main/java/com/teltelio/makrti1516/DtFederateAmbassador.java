@@ -589,8 +589,8 @@ public class DtFederateAmbassador {
    }
 
    /**
-    * This is the timestamped variant with regions. The region set is read before the received
-    * order, which differs from the argument order of the forwarded call.
+    * This is the timestamped variant with regions. The received order is read before the region
+    * set, in the argument order of the forwarded call.
     */
    public void reflectAttributeValues4(LogicalTime theTime) throws ObjectInstanceNotKnown, 
                                                                    AttributeNotRecognized, 
@@ -605,12 +605,9 @@ public class DtFederateAmbassador {
       byte[]                  tag           = myFactory.readTag();
       OrderType               sentOrderType = myFactory.readOrderType();
       TransportationType      transportType = myFactory.readTransportationType();
-      // The region set sits before the received order in this layout, unlike the later variants
-      // where it comes last.
-      RegionHandleSet         regionHandles = myFactory.readRegionHandleSet();
-      // The received order is read after the regions here. Moving this read above the region read
-      // would misparse both fields.
       OrderType               receivedType  = myFactory.readOrderType();
+      // The region set comes last, as in the other variants that carry regions.
+      RegionHandleSet         regionHandles = myFactory.readRegionHandleSet();
 
       // Call the real FedAmb      
       myFedAmb.reflectAttributeValues(instanceHandle, attrValueMap, tag, sentOrderType,
@@ -661,8 +658,7 @@ public class DtFederateAmbassador {
       TransportationType       transportType   = myFactory.readTransportationType();
       OrderType                receivedType    = myFactory.readOrderType();
       MessageRetractionHandle  retractHandle   = myFactory.readRetractionHandle();
-      // The regions come last here, after the retraction handle, which is unlike
-      // reflectAttributeValues4.
+      // The regions come last here, after the retraction handle.
       RegionHandleSet          regionHandles   = myFactory.readRegionHandleSet();
 
       // Call the real FedAmb      
