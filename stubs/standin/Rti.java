@@ -1209,6 +1209,15 @@ public final class Rti {
         return fed.name(kind, handle);
     }
 
+    /** Every handle of a named kind given out so far in f's federation (no FOM lists them). */
+    public synchronized Set<Integer> handles(Federate f, Kind kind) {
+        Set<Integer> handles = new TreeSet<>();
+        for (int handle = 1; handle <= member(f).names.getOrDefault(kind, List.of()).size(); handle++) {
+            handles.add(handle);
+        }
+        return handles;
+    }
+
     /**
      * Turns an advisory switch on or off: ObjectClassRelevance, InteractionRelevance,
      * AttributeRelevance or AttributeScope. All start off. Setting it as it is refuses with
