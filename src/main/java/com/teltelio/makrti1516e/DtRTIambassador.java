@@ -4258,12 +4258,12 @@ public class DtRTIambassador implements RTIambassador {
         encoder.writeHandleSet(regionHandleSet);
         encoder.writeTag(userSuppliedTag);
         
-        // In the float and integer branches theTime is not written to the buffer and not passed.
-        // The native entries receive only interaction, parameters, regions and tag.
         if (myUseFloatTime) {
+            encoder.writeDouble(((DtHLAfloat64Time) theTime).getValue());
             myRtiAmb.sendInteractionWithRegions3(encoder.getMsgBufNativePtr());
         }
         else if (myUseIntegerTime) {
+            encoder.writeLong(((DtHLAinteger64Time) theTime).getValue());
             myRtiAmb.sendInteractionWithRegions4(encoder.getMsgBufNativePtr());
         }
         else {
