@@ -104,8 +104,9 @@ public final class Hla1516eAdapter implements Adapter {
                 throw new Refusal("NotConnected", "the ambassador is not connected");
             }
             Object last = args.length == 0 ? null : args[args.length - 1];
-            return service(session, name, args, Keys.get(last instanceof Long key ? key : 0) instanceof Keys.Buffer buffer
-                    ? new Wire(buffer.buffer()) : null);
+            Wire in = last instanceof Long key && Keys.get(key) instanceof Keys.Buffer buffer
+                    ? new Wire(buffer.buffer()) : null;
+            return service(session, name, args, in);
         } catch (Refusal refusal) {
             throw exception(declares(self, name, sig), refusal);
         }
@@ -284,7 +285,8 @@ public final class Hla1516eAdapter implements Adapter {
                     "queryLITSInteger" -> {
                 Double bound = name.startsWith("queryGALT") ? rti.queryGALT(f) : rti.queryLITS(f);
                 if (name.equals("queryGALT") || name.equals("queryLITS")) {
-                    return new TimeQueryReturn(bound != null, (LogicalTime) value(s, name, bound == null ? 0 : bound, false));
+                    LogicalTime time = (LogicalTime) value(s, name, bound == null ? 0 : bound, false);
+                    return new TimeQueryReturn(bound != null, time);
                 }
                 return bound == null ? null : value(s, name, bound, false);
             }

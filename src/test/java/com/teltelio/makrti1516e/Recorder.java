@@ -41,9 +41,4 @@ final class Recorder implements InvocationHandler {
         }
         return arguments.get(index);
     }
-
-    void clear() {
-        names.clear();
-        arguments.clear();
-    }
 }

@@ -189,7 +189,8 @@ class RtiAmbassadorTest {
         assertThrows(FederateIsExecutionMember.class, a::disconnect);
         a.listFederationExecutions();
         evoke();
-        FederationExecutionInformationSet listed = (FederationExecutionInformationSet) ra.last("reportFederationExecutions")[0];
+        FederationExecutionInformationSet listed =
+                (FederationExecutionInformationSet) ra.last("reportFederationExecutions")[0];
         assertTrue(listed.stream().anyMatch(information -> information.federationExecutionName.equals(single)
                 && information.logicalTimeImplementationName.equals("HLAfloat64Time")));
         a.resignFederationExecution(ResignAction.NO_ACTION);
@@ -235,7 +236,8 @@ class RtiAmbassadorTest {
         a.queryFederationSaveStatus();
         evoke();
         assertEquals("first", rb.last("initiateFederateSave")[0]);
-        FederateHandleSaveStatusPair[] saving = (FederateHandleSaveStatusPair[]) ra.last("federationSaveStatusResponse")[0];
+        FederateHandleSaveStatusPair[] saving =
+                (FederateHandleSaveStatusPair[]) ra.last("federationSaveStatusResponse")[0];
         assertEquals(List.of(SaveStatus.FEDERATE_SAVING, SaveStatus.FEDERATE_INSTRUCTED_TO_SAVE),
                 List.of(saving[0].status, saving[1].status));
         a.federateSaveComplete();
@@ -282,8 +284,8 @@ class RtiAmbassadorTest {
         b.reserveObjectInstanceName("Tank1");
         a.reserveMultipleObjectInstanceName(Set.of("Tank2", "Tank3"));
         evoke();
-        assertEquals(List.of("objectInstanceNameReservationSucceeded", "multipleObjectInstanceNameReservationSucceeded"),
-                ra.names());
+        assertEquals(List.of("objectInstanceNameReservationSucceeded",
+                "multipleObjectInstanceNameReservationSucceeded"), ra.names());
         assertEquals(Set.of("Tank2", "Tank3"), ra.last("multipleObjectInstanceNameReservationSucceeded")[0]);
         assertEquals("Tank1", rb.last("objectInstanceNameReservationFailed")[0]);
 
@@ -333,15 +335,18 @@ class RtiAmbassadorTest {
         MessageRetractionReturn delete = a.deleteObjectInstance(tank1, null, new DtHLAfloat64Time(4));
         evoke();
         assertTrue(update.retractionHandleIsValid && send.retractionHandleIsValid && delete.retractionHandleIsValid);
-        assertArrayEquals(new Object[] {tank1, position, bestEffort}, ra.last("confirmAttributeTransportationTypeChange"));
-        assertArrayEquals(new Object[] {tank1, positionHandle, bestEffort}, ra.last("reportAttributeTransportationType"));
+        assertArrayEquals(new Object[] {tank1, position, bestEffort},
+                ra.last("confirmAttributeTransportationTypeChange"));
+        assertArrayEquals(new Object[] {tank1, positionHandle, bestEffort},
+                ra.last("reportAttributeTransportationType"));
         assertArrayEquals(new Object[] {fire, bestEffort}, ra.last("confirmInteractionTransportationTypeChange"));
         assertEquals(bestEffort, rb.last("reportInteractionTransportationType")[2]);
         Object[] reflected = rb.last("reflectAttributeValues");
         assertEquals(List.of(OrderType.TIMESTAMP, bestEffort, "2.0", OrderType.TIMESTAMP, update.handle),
                 List.of(reflected[3], reflected[4], reflected[5].toString(), reflected[6], reflected[7]));
         Object[] received = rb.last("receiveInteraction");
-        assertEquals(List.of(bestEffort, "3.0", send.handle), List.of(received[4], received[5].toString(), received[7]));
+        assertEquals(List.of(bestEffort, "3.0", send.handle),
+                List.of(received[4], received[5].toString(), received[7]));
         assertEquals(update.handle, rb.last("requestRetraction")[0]);
         Object[] removed = rb.last("removeObjectInstance");
         assertEquals(List.of(tank1, "4.0", delete.handle), List.of(removed[0], removed[3].toString(), removed[5]));
@@ -534,8 +539,9 @@ class RtiAmbassadorTest {
         b.unsubscribeObjectClass(tank);
         b.unsubscribeInteractionClass(fire);
         evoke();
-        assertEquals(List.of("startRegistrationForObjectClass", "turnUpdatesOnForObjectInstance", "turnInteractionsOn",
-                "stopRegistrationForObjectClass", "turnUpdatesOffForObjectInstance", "turnInteractionsOff"), ra.names());
+        assertEquals(List.of("startRegistrationForObjectClass", "turnUpdatesOnForObjectInstance",
+                "turnInteractionsOn", "stopRegistrationForObjectClass", "turnUpdatesOffForObjectInstance",
+                "turnInteractionsOff"), ra.names());
         assertArrayEquals(new Object[] {tank1, position}, ra.last("turnUpdatesOnForObjectInstance"));
         assertEquals(List.of("discoverObjectInstance", "attributesInScope", "attributesOutOfScope"), rb.names());
         a.disableObjectClassRelevanceAdvisorySwitch();
