@@ -102,6 +102,20 @@ public final class Federate {
         }
     }
 
+    /** The least time of the queued timed messages (reflect, receive, remove), or null when none is queued. */
+    Double nextMessageTime() {
+        Double least = null;
+        for (Event event : queue) {
+            int index = event.name().equals("removeObjectInstance") ? 3
+                    : event.name().equals("reflectAttributeValues") || event.name().equals("receiveInteraction") ? 5 : -1;
+            Double time = index < 0 ? null : event.arg(index);
+            if (time != null && (least == null || time < least)) {
+                least = time;
+            }
+        }
+        return least;
+    }
+
     void post(Event event) {
         queue.add(event);
         Consumer<Federate> hook = immediate;

@@ -1035,6 +1035,16 @@ public final class Rti {
         post(f, "timeAdvanceGrant", time);
     }
 
+    /**
+     * Next event request (and its Available form): as timeAdvanceRequest, but granted at the least time
+     * of f's queued timed messages when that is earlier than the requested time (never before f's time).
+     */
+    public synchronized void nextEventRequest(Federate f, double time) {
+        member(f);
+        Double next = f.nextMessageTime();
+        timeAdvanceRequest(f, next != null && next < time ? Math.max(next, f.time) : time);
+    }
+
     public synchronized void setAsynchronousDelivery(Federate f, boolean on) {
         member(f);
         if (f.asynchronous == on) {

@@ -169,28 +169,28 @@ class DtPureEncoder
             return;
         }
 
-        // The length counts chars plus one, but getBytes uses the platform charset; both agree
-        // only when each char encodes as one byte.
-        myMessageBuf.putInt(s.length() + 1); // space for null-terminator
-        myMessageBuf.put(s.getBytes());
+        byte[] bytes = s.getBytes();
+        myMessageBuf.putInt(bytes.length + 1); // space for null-terminator
+        myMessageBuf.put(bytes);
         myMessageBuf.put((byte) 0); // null-terminate the buffer
     }
 
     /**
      * Write the tag. Always puts a null terminator as last character.
-     * A null tag is written as the null terminator only.
+     * A null tag is written as length 0, as a null string is.
      * 
      * @param bArray
      *            The tag bytes
      */
     void writeTag(byte[] bArray)
     {
-        // A null tag writes no length int, only the terminator byte.
-        if (bArray != null)
+        if (bArray == null)
         {
-            myMessageBuf.putInt(bArray.length + 1); // add 1 for null terminator
-            myMessageBuf.put(bArray);
+            myMessageBuf.putInt(0);
+            return;
         }
+        myMessageBuf.putInt(bArray.length + 1); // add 1 for null terminator
+        myMessageBuf.put(bArray);
 
         myMessageBuf.put((byte) 0); // add a null terminator
     }

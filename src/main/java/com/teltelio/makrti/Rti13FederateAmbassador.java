@@ -544,8 +544,7 @@ public class Rti13FederateAmbassador {
     public void requestRetraction() 
         throws EventNotKnown, FederateInternalError 
     {
-        // This decoder has no rewind before its read, so reading starts from the buffer's current
-        // position instead of the head of the message.
+        myFactory.rewind();
         EventRetractionHandle erh = myFactory.readEventRetractionHandle();
         fedamb_.requestRetraction(erh);
     }

@@ -1041,13 +1041,11 @@ public void nextEventRequestAvailable(LogicalTime theTime)
 {
     DtPureEncoder enc = getEncoder();
     if( myUseDefaultTimeImpl ) {
-        // This sends the request through the same native entries that timeAdvanceRequestAvailable
-        // uses.
         enc.writeDouble( ((LogicalTimeDouble)theTime).value_ );
-        rtiamb_.timeAdvanceRequestAvailable2( enc.getMsgBufNativePtr() );
+        rtiamb_.nextEventRequestAvailable2( enc.getMsgBufNativePtr() );
     } else {
         enc.writeBuf( encode(theTime) );
-        rtiamb_.timeAdvanceRequestAvailable1( enc.getMsgBufNativePtr() );
+        rtiamb_.nextEventRequestAvailable1( enc.getMsgBufNativePtr() );
     }
 }
 
