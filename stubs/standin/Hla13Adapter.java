@@ -78,7 +78,10 @@ public final class Hla13Adapter implements Adapter {
         }
     }
 
-    /** jni.Region: the layer's Rti13Region passes the extent first, then the dimension. */
+    /**
+     * jni.Region: the layer's Rti13Region passes the extent first, then the dimension. Regions here have no
+     * notification limits apart from their bounds.
+     */
     private static Object region(com.teltelio.makrti.jni.Region self, String name, Object[] args) {
         if (name.equals("finalize")) {
             return null;
@@ -94,10 +97,10 @@ public final class Hla13Adapter implements Adapter {
         int dimension = (int) args[1];
         long[] bounds = region.bounds(extent, dimension);
         switch (name) {
-            case "getRangeLowerBound" -> {
+            case "getRangeLowerBound", "getRangeLowerBoundNotificationLimit" -> {
                 return bounds[0];
             }
-            case "getRangeUpperBound" -> {
+            case "getRangeUpperBound", "getRangeUpperBoundNotificationLimit" -> {
                 return bounds[1];
             }
             case "setRangeLowerBound" -> region.setBounds(extent, dimension, (long) args[2], bounds[1]);
