@@ -264,8 +264,9 @@ public final class Hla1516Adapter implements Adapter {
             case "disableTimeRegulation" -> RTI.disableTimeRegulation(f);
             case "enableTimeConstrained" -> RTI.enableTimeConstrained(f);
             case "disableTimeConstrained" -> RTI.disableTimeConstrained(f);
-            case "timeAdvanceRequest", "timeAdvanceRequestAvailable", "nextMessageRequest",
-                    "nextMessageRequestAvailable", "flushQueueRequest" -> RTI.timeAdvanceRequest(f, time);
+            case "timeAdvanceRequest", "timeAdvanceRequestAvailable", "flushQueueRequest" ->
+                RTI.timeAdvanceRequest(f, time);
+            case "nextMessageRequest", "nextMessageRequestAvailable" -> RTI.nextEventRequest(f, time);
             case "enableAsynchronousDelivery", "disableAsynchronousDelivery" ->
                 RTI.setAsynchronousDelivery(f, name.startsWith("enable"));
             case "queryGALT", "queryLITS" -> {

@@ -277,8 +277,9 @@ public final class Hla1516eAdapter implements Adapter {
             case "disableTimeRegulation" -> rti.disableTimeRegulation(f);
             case "enableTimeConstrained" -> rti.enableTimeConstrained(f);
             case "disableTimeConstrained" -> rti.disableTimeConstrained(f);
-            case "timeAdvanceRequest", "timeAdvanceRequestAvailable", "nextMessageRequest",
-                    "nextMessageRequestAvailable", "flushQueueRequest" -> rti.timeAdvanceRequest(f, seconds(args[0]));
+            case "timeAdvanceRequest", "timeAdvanceRequestAvailable", "flushQueueRequest" ->
+                rti.timeAdvanceRequest(f, seconds(args[0]));
+            case "nextMessageRequest", "nextMessageRequestAvailable" -> rti.nextEventRequest(f, seconds(args[0]));
             case "enableAsynchronousDelivery", "disableAsynchronousDelivery" ->
                 rti.setAsynchronousDelivery(f, name.startsWith("enable"));
             case "queryGALT", "queryGALTDouble", "queryGALTInteger", "queryLITS", "queryLITSDouble",

@@ -1023,8 +1023,8 @@ public final class Rti {
     }
 
     /**
-     * Every advance request (time advance, next message/event, their Available forms, flush queue):
-     * f's time becomes the requested time and timeAdvanceGrant is posted at once.
+     * Time advance request, its Available form and flush queue (next event/message requests: see
+     * nextEventRequest): f's time becomes the requested time and timeAdvanceGrant is posted at once.
      */
     public synchronized void timeAdvanceRequest(Federate f, double time) {
         member(f);
@@ -1036,7 +1036,7 @@ public final class Rti {
     }
 
     /**
-     * Next event request (and its Available form): as timeAdvanceRequest, but granted at the least time
+     * Next event (1.3) or next message request (1516, 2010), and its Available form: as timeAdvanceRequest, but granted at the least time
      * of f's queued timed messages when that is earlier than the requested time (never before f's time).
      */
     public synchronized void nextEventRequest(Federate f, double time) {
