@@ -91,8 +91,7 @@ public class DtHLAfloat64Time implements HLAfloat64Time{
 	public DtHLAfloat64Interval distance(HLAfloat64Time other) {
 		if(other instanceof DtHLAfloat64Time)
 		{
-			// Signed result, this minus other: 5.0 distance 8.0 gives -3.0, not 3.0.
-			return new DtHLAfloat64Interval(myLogicalTime-(((DtHLAfloat64Time) other).value()));
+			return new DtHLAfloat64Interval(Math.abs(myLogicalTime-(((DtHLAfloat64Time) other).value())));
 		}
 		else
 		{

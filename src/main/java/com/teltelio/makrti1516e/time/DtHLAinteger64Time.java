@@ -88,9 +88,8 @@ public class DtHLAinteger64Time implements HLAinteger64Time {
 	public DtHLAinteger64Interval distance(HLAinteger64Time other) {
 		if(other instanceof DtHLAinteger64Time)
 		{
-			// Signed, this minus other: 5 distance 8 gives -3; very distant times can overflow and
-			// wrap.
-			return new DtHLAinteger64Interval(myLogicalTime-(((DtHLAinteger64Time) other).value()));
+			// Very distant times can overflow and wrap.
+			return new DtHLAinteger64Interval(Math.abs(myLogicalTime-(((DtHLAinteger64Time) other).value())));
 		}
 		else
 		{

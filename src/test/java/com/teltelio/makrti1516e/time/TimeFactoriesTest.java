@@ -26,7 +26,7 @@ class TimeFactoriesTest {
         HLAfloat64Interval step = floats.makeInterval(2.5).add(floats.makeEpsilon());
         HLAfloat64Time time = floats.makeInitial().add(step).add(step).subtract(floats.makeInterval(1));
         assertEquals(4.000000002, time.getValue(), 1e-12);
-        assertEquals(-4.000000002, floats.makeInitial().distance(time).getValue(), 1e-12);
+        assertEquals(4.000000002, floats.makeInitial().distance(time).getValue(), 1e-12);
         assertTrue(time.compareTo(floats.makeTime(4)) > 0 && time.compareTo(floats.makeFinal()) < 0);
         assertTrue(step.compareTo(floats.makeInterval(2.5)) > 0 && floats.makeZero().isZero());
         assertTrue(floats.makeFinal().isFinal() && floats.makeEpsilon().isEpsilon() && !time.isInitial());
@@ -40,7 +40,7 @@ class TimeFactoriesTest {
         HLAinteger64Interval tick = integers.makeInterval(3).subtract(integers.makeEpsilon());
         HLAinteger64Time count = integers.makeTime(-5).add(tick).add(tick);
         assertEquals(-1, count.getValue());
-        assertEquals(-6, count.distance(integers.makeTime(5)).getValue());
+        assertEquals(6, count.distance(integers.makeTime(5)).getValue());
         assertTrue(count.compareTo(integers.makeInitial()) < 0 && integers.makeFinal().isFinal());
         assertTrue(tick.compareTo(integers.makeInterval(3)) < 0 && integers.makeEpsilon().getValue() == 1);
         count.encode(buffer, 3);
