@@ -9,7 +9,6 @@ import hla.rti.RTIinternalError;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -74,7 +73,7 @@ public final class Hla13Adapter implements Adapter {
             return self instanceof com.teltelio.makrti.jni.Region region ? region(region, name, args)
                     : service(name, args);
         } catch (Refusal refusal) {
-            throw refused(self.getClass(), name, refusal);
+            throw refusal.declaredBy(self, name, sig, KINDS, RTIinternalError::new);
         }
     }
 
@@ -491,22 +490,6 @@ public final class Hla13Adapter implements Adapter {
         m.b.putInt((int) serial).putInt(sender);
         m.time(ENCODED_TIME, time);
         return ENCODED_TIME ? "1" : "2";
-    }
-
-    /** The exception the native method declares for the refusal, by simple name; RTIinternalError otherwise. */
-    private static Throwable refused(Class<?> jniClass, String name, Refusal refusal)
-            throws ReflectiveOperationException {
-        String kind = KINDS.getOrDefault(refusal.kind, refusal.kind);
-        for (Method method : jniClass.getDeclaredMethods()) {
-            if (method.getName().equals(name) && Modifier.isNative(method.getModifiers())) {
-                for (Class<?> type : method.getExceptionTypes()) {
-                    if (type.getSimpleName().equals(kind)) {
-                        return (Throwable) type.getConstructor(String.class).newInstance(refusal.getMessage());
-                    }
-                }
-            }
-        }
-        return new RTIinternalError(refusal.getMessage());
     }
 
     /** A view of a direct buffer from offset 0, in native byte order, that leaves the buffer's own position alone. */

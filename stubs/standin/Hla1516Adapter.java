@@ -14,12 +14,9 @@ import hla.rti1516.LogicalTimeIntervalFactory;
 import hla.rti1516.RTIinternalError;
 import hla.rti1516.TimeQueryReturn;
 
-import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -118,7 +115,7 @@ public final class Hla1516Adapter implements Adapter {
         try {
             return run(self, name, args);
         } catch (Refusal refusal) {
-            throw exception(self, name, sig, refusal);
+            throw refusal.declaredBy(self, name, sig, NEAREST, RTIinternalError::new);
         }
     }
 
@@ -465,24 +462,6 @@ public final class Hla1516Adapter implements Adapter {
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-    }
-
-    /** The refusal as the exception of that name the native method declares, else the nearest one. */
-    private static Throwable exception(Object self, String name, String sig, Refusal refusal)
-            throws ReflectiveOperationException {
-        Set<String> declared = new HashSet<>();
-        for (Method method : (self instanceof Class<?> type ? type : self.getClass()).getDeclaredMethods()) {
-            if (method.getName().equals(name) && MethodType.methodType(method.getReturnType(),
-                    method.getParameterTypes()).toMethodDescriptorString().equals(sig)) {
-                for (Class<?> thrown : method.getExceptionTypes()) {
-                    declared.add(thrown.getSimpleName());
-                }
-            }
-        }
-        String kind = declared.contains(refusal.kind) ? refusal.kind
-                : declared.contains(NEAREST.get(refusal.kind)) ? NEAREST.get(refusal.kind) : "RTIinternalError";
-        return (Throwable) Class.forName("hla.rti1516." + kind).getConstructor(String.class)
-                .newInstance(refusal.getMessage());
     }
 
     // ---- Times

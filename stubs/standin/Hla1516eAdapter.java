@@ -22,10 +22,7 @@ import hla.rti1516e.time.HLAinteger64Interval;
 import hla.rti1516e.time.HLAinteger64Time;
 
 import java.io.File;
-import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -72,7 +69,6 @@ public final class Hla1516eAdapter implements Adapter {
     }
 
     private final Map<Federate, Session> sessions = new ConcurrentHashMap<>();
-    private final Map<String, List<Class<?>>> declared = new ConcurrentHashMap<>();
 
     @Override
     public Object call(Object self, String name, String sig, Object[] args) throws Throwable {
@@ -99,7 +95,7 @@ public final class Hla1516eAdapter implements Adapter {
         }
         Session session = sessions.get(Keys.federate(ambassador.myNativePtr));
         try {
-            if (!session.connected && declares(self, name, sig).stream()
+            if (!session.connected && Refusal.declared(self, name, sig).stream()
                     .anyMatch(c -> c.getSimpleName().equals("NotConnected"))) {
                 throw new Refusal("NotConnected", "the ambassador is not connected");
             }
@@ -108,7 +104,7 @@ public final class Hla1516eAdapter implements Adapter {
                     ? new Wire(buffer.buffer()) : null;
             return service(session, name, args, in);
         } catch (Refusal refusal) {
-            throw exception(declares(self, name, sig), refusal);
+            throw refusal.declaredBy(self, name, sig, NEAREST, RTIinternalError::new);
         }
     }
 
@@ -544,32 +540,6 @@ public final class Hla1516eAdapter implements Adapter {
         Set<Integer> union = new TreeSet<>();
         sets.forEach(union::addAll);
         return union;
-    }
-
-    /** The exceptions the native method declares, in declaration order. */
-    private List<Class<?>> declares(Object self, String name, String sig) {
-        return declared.computeIfAbsent(name + sig, key -> {
-            for (Method method : self.getClass().getDeclaredMethods()) {
-                if (Modifier.isNative(method.getModifiers()) && method.getName().equals(name) && sig.equals(
-                        MethodType.methodType(method.getReturnType(), method.getParameterTypes())
-                                .toMethodDescriptorString())) {
-                    return List.of(method.getExceptionTypes());
-                }
-            }
-            return List.of();
-        });
-    }
-
-    /** The refusal as the exception the native declares: its kind, the nearest one, or RTIinternalError. */
-    private static Throwable exception(List<Class<?>> declared, Refusal refusal) throws ReflectiveOperationException {
-        for (String kind : List.of(refusal.kind, NEAREST.getOrDefault(refusal.kind, refusal.kind))) {
-            for (Class<?> type : declared) {
-                if (type.getSimpleName().equals(kind)) {
-                    return (Throwable) type.getConstructor(String.class).newInstance(refusal.getMessage());
-                }
-            }
-        }
-        return new RTIinternalError(refusal.getMessage());
     }
 
     // ---- Callbacks
