@@ -52,6 +52,7 @@ public final class Hla13Adapter implements Adapter {
             entry("InvalidDimensionHandle", "DimensionNotDefined"),
             entry("InvalidRegion", "RegionNotKnown"),
             entry("RegionNotCreatedByThisFederate", "RegionNotKnown"),
+            entry("RegionInUseForUpdateOrSubscription", "RegionInUse"),
             entry("LogicalTimeAlreadyPassed", "FederationTimeAlreadyPassed"),
             entry("TimeRegulationIsNotEnabled", "TimeRegulationWasNotEnabled"),
             entry("TimeConstrainedIsNotEnabled", "TimeConstrainedWasNotEnabled"),

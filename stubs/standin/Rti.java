@@ -1087,9 +1087,11 @@ public final class Rti {
         return least;
     }
 
-    /** LITS (1.3 minimum next event time): as GALT, no message being held back. */
+    /** LITS (1.3 minimum next event time): the least of GALT and f's earliest queued timed message, null if neither. */
     public synchronized Double queryLITS(Federate f) {
-        return queryGALT(f);
+        Double galt = queryGALT(f);
+        Double next = f.nextMessageTime();
+        return next == null || galt != null && galt < next ? galt : next;
     }
 
     // ---- Data distribution management
@@ -1123,6 +1125,11 @@ public final class Rti {
     public synchronized void deleteRegion(Federate f, int region) {
         Federation fed = member(f);
         regions(fed, f, Set.of(region));
+        for (ObjectInstance o : fed.objects.values()) {
+            if (o.regions.values().stream().anyMatch(used -> used.contains(region))) {
+                throw new Refusal("RegionInUseForUpdateOrSubscription", "region " + region + ", object " + o.handle);
+            }
+        }
         fed.regions.remove(region).deleted = true;
     }
 

@@ -23,6 +23,7 @@ import hla.rti.ObjectNotKnown;
 import hla.rti.ReceivedInteraction;
 import hla.rti.ReflectedAttributes;
 import hla.rti.Region;
+import hla.rti.RegionInUse;
 import hla.rti.RegionNotKnown;
 import hla.rti.SuppliedAttributes;
 import hla.rti.SuppliedParameters;
@@ -202,6 +203,8 @@ class Rti13RtiAmbassadorTest {
         assertEquals(20, ((ReflectedAttributes) only(b.tick()).args()[1]).getRegion(0).getRangeUpperBound(1, y));
         a.rti.sendInteractionWithRegion(horn, FACTORY.createSuppliedParameters(), "t".getBytes(), region);
         assertEquals(10, ((ReceivedInteraction) only(b.tick()).args()[1]).getRegion().getRangeLowerBound(1, y));
+        assertThrows(RegionInUse.class, () -> a.rti.deleteRegion(region));
+        a.rti.unassociateRegionForUpdates(region, car1);
         a.rti.deleteRegion(region);
         assertThrows(RegionNotKnown.class, () -> a.rti.notifyOfRegionModification(region));
         federation.destroy();

@@ -35,6 +35,9 @@ class Rti13TimeManagementTest {
         a.rti.publishInteractionClass(horn);
         b.rti.subscribeInteractionClass(horn);
         a.rti.sendInteraction(horn, FACTORY.createSuppliedParameters(), "t".getBytes(), new LogicalTimeDouble(8));
+        a.rti.timeAdvanceRequest(new LogicalTimeDouble(10));
+        assertEquals(List.of("13.0", "8.0"),
+                List.of(b.rti.queryLBTS().toString(), b.rti.queryMinNextEventTime().toString()));
         b.rti.nextEventRequestAvailable(new LogicalTimeDouble(10));
         assertEquals(List.of("receiveInteraction", "timeAdvanceGrant(8.0)"),
                 b.tick().stream().map(c -> c.name().equals("timeAdvanceGrant") ? c.toString() : c.name()).toList());

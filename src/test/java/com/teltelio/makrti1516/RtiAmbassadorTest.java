@@ -36,6 +36,7 @@ import hla.rti1516.RTIambassador;
 import hla.rti1516.RangeBounds;
 import hla.rti1516.RegionHandle;
 import hla.rti1516.RegionHandleSet;
+import hla.rti1516.RegionInUseForUpdateOrSubscription;
 import hla.rti1516.RegionNotCreatedByThisFederate;
 import hla.rti1516.RestoreFailureReason;
 import hla.rti1516.RestoreStatus;
@@ -215,6 +216,13 @@ class RtiAmbassadorTest {
         a.rti.modifyLookahead(new DtLogicalTimeDoubleInterval(1));
         assertEquals(new DtLogicalTimeDoubleInterval(1), a.rti.queryLookahead());
         assertEquals(new DtLogicalTimeDouble(6), b.rti.queryLITS().time);
+        InteractionClassHandle honk = a.rti.getInteractionClassHandle("Honk");
+        a.rti.publishInteractionClass(honk);
+        b.rti.subscribeInteractionClass(honk);
+        a.rti.sendInteraction(honk, a.rti.getParameterHandleValueMapFactory().create(0), TAG,
+                new DtLogicalTimeDouble(6.5));
+        a.rti.timeAdvanceRequest(new DtLogicalTimeDouble(10));
+        assertEquals(new DtLogicalTimeDouble(6.5), b.rti.queryLITS().time);
         TestFederate.end("tm", a, b);
     }
 
@@ -255,6 +263,7 @@ class RtiAmbassadorTest {
         assertEquals(regions, b.last("receiveInteraction")[5]);
         assertThrows(RegionNotCreatedByThisFederate.class,
                 () -> b.rti.setRangeBounds(region, x, new RangeBounds(0, 1)));
+        assertThrows(RegionInUseForUpdateOrSubscription.class, () -> a.rti.deleteRegion(region));
         TestFederate.end("ddm", a, b);
     }
 

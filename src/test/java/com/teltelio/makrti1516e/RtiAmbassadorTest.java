@@ -63,6 +63,7 @@ import hla.rti1516e.exceptions.InvalidRegion;
 import hla.rti1516e.exceptions.NameNotFound;
 import hla.rti1516e.exceptions.NotConnected;
 import hla.rti1516e.exceptions.ObjectClassRelevanceAdvisorySwitchIsOn;
+import hla.rti1516e.exceptions.RegionInUseForUpdateOrSubscription;
 import hla.rti1516e.exceptions.TimeRegulationAlreadyEnabled;
 
 import java.io.File;
@@ -433,6 +434,8 @@ class RtiAmbassadorTest {
         a.publishInteractionClass(fire);
         b.subscribeInteractionClass(fire);
         MessageRetractionReturn sent = a.sendInteractionWithRegions(fire, parameters(a), regions, null, time(7));
+        a.timeAdvanceRequest(time(10));
+        assertEquals(time(7).toString(), b.queryLITS().time.toString());
         evoke();
         Object[] received = rb.last("receiveInteraction");
         assertEquals(List.of(time(7).toString(), sent.handle, regions), List.of(received[5].toString(), received[7],
@@ -474,6 +477,7 @@ class RtiAmbassadorTest {
         assertEquals(regions, ((SupplementalReflectInfo) rb.last("reflectAttributeValues")[5]).getSentRegions());
         assertEquals(regions, ((SupplementalReceiveInfo) rb.last("receiveInteraction")[5]).getSentRegions());
         assertEquals(tank1, ra.last("provideAttributeValueUpdate")[0]);
+        assertThrows(RegionInUseForUpdateOrSubscription.class, () -> a.deleteRegion(region));
         a.unassociateRegionsForUpdates(tank1, pairs(a, attributes(a, "Position"), regions));
         a.updateAttributeValues(tank1, values(a), null);
         evoke();
