@@ -76,13 +76,9 @@ public class DtLogicalTime implements hla.rti1516.LogicalTime {
         return compareTo( ( (DtLogicalTime)let_object ).getTime() );
     }
 
-    /**
-     * A non-DtLogicalTime argument makes equals throw IllegalArgumentException instead of
-     * returning false.
-     */
     public boolean equals( Object let_object )
     {
-        return compareTo( let_object ) == 0;
+        return let_object instanceof DtLogicalTime && compareTo( let_object ) == 0;
     }
 
     public int hashCode()

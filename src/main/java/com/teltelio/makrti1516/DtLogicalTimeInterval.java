@@ -50,12 +50,9 @@ public class DtLogicalTimeInterval implements hla.rti1516.LogicalTimeInterval
     }
     
     
-    /**
-     * A non-DtLogicalTimeInterval argument makes equals throw instead of returning false.
-     */
     public boolean equals( Object let_object )
     {
-        return compareTo( let_object ) == 0;
+        return let_object instanceof DtLogicalTimeInterval && compareTo( let_object ) == 0;
     }
     
     

@@ -30,7 +30,7 @@ public class DtHLAboolean implements HLAboolean {
 
     /**
      * Any decode failure, including a wire value other than 0 or 1, is rethrown as
-     * IllegalArgumentException without the cause.
+     * IllegalArgumentException without the cause, and the wire value goes back to the cached one.
      */
     public void decode(ByteWrapper buffer) {
         try {
@@ -39,6 +39,7 @@ public class DtHLAboolean implements HLAboolean {
             // consistent with the last good read.
             this.myValue = getValue_();
         } catch (Exception e) {
+            setValue(myValue);
             throw new IllegalArgumentException("Error Decoding HLAboolean");
         }
     }

@@ -5,6 +5,7 @@ import hla.rti1516.jlc.DataElement;
 import hla.rti1516.jlc.DataElementFactory;
 import hla.rti1516.jlc.HLAhandle;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -68,6 +69,10 @@ public class DtHLAhandle implements HLAhandle {
 			i++;
 		}
 		return match;
+	}
+
+	public int hashCode() {
+		return Arrays.hashCode(myValue);
 	}
 
 	public byte get(int index) {

@@ -80,8 +80,7 @@ public class DtHLAvariableArray implements HLAvariableArray {
             // Rejects a negative count, or one larger than the remaining bytes, before allocating
             // elements. Every element takes at least one octet.
             if (numElements < 0 || numElements > byteWrapper.remaining()) {
-                System.out.println("DtHLAvariableArray:: decoding error element count " + numElements + " exceeds remaining " + byteWrapper.remaining() );
-                return ;
+                throw new IllegalArgumentException("DtHLAvariableArray:: decoding error element count " + numElements + " exceeds remaining " + byteWrapper.remaining() );
             }
             // Elements left from an earlier decode are dropped, so the array then holds exactly
             // the decoded count.
@@ -89,11 +88,10 @@ public class DtHLAvariableArray implements HLAvariableArray {
             for (int i = 0; i < myNumElements.getValue(); i++)
                 this.addElement(myFactory.createElement(i));
         }
-        // Without a factory the element count is fixed. A mismatch is reported and decoding stops
-        // after the count has been read.
+        // Without a factory the element count is fixed. A mismatch is thrown after the count has
+        // been read.
         if (myNumElements.getValue() != myDataVector.size()) {
-            System.out.println("DtHLAvariableArray:: decoding error added " + myDataVector.size() + " expected " + myNumElements.getValue() );
-            return ;
+            throw new IllegalArgumentException("DtHLAvariableArray:: decoding error added " + myDataVector.size() + " expected " + myNumElements.getValue() );
         }
         for (Iterator i = iterator(); i.hasNext() ;) {
             DataElement dataElement = (DataElement)i.next() ;

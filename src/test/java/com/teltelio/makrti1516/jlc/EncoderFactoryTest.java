@@ -2,6 +2,7 @@ package com.teltelio.makrti1516.jlc;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import hla.rti1516.jlc.ByteWrapper;
 import hla.rti1516.jlc.DataElement;
@@ -13,6 +14,9 @@ import hla.rti1516.jlc.HLAoctet;
 import hla.rti1516.jlc.HLAopaqueData;
 import hla.rti1516.jlc.HLAunicodeString;
 import hla.rti1516.jlc.HLAvariableArray;
+
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,6 +46,8 @@ class EncoderFactoryTest {
         assertEquals(unicode.getValue(), decoded(factory.createHLAunicodeString(), unicode).getValue());
         byte[] data = {0, -1, 42, -128};
         assertArrayEquals(data, decoded(factory.createHLAopaqueData(), factory.createHLAopaqueData(data)).getValue());
+        DtHLAhandle handle = new DtHLAhandle(data);
+        assertTrue(new HashSet<>(List.of(handle)).contains(decoded(new DtHLAhandle(), handle)));
 
         HLAfixedRecord record = decoded(record(0, (byte) 0), record(-70000, (byte) 9));
         assertEquals(-70000, ((HLAinteger32BE) record.get(0)).getValue());
