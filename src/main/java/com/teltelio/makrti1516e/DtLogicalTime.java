@@ -85,12 +85,8 @@ public class DtLogicalTime implements hla.rti1516e.LogicalTime, Serializable {
 		return compareTo((hla.rti1516e.LogicalTime) other);
 	}
 
-	/**
-	 * Equality relies on compareTo, so a non-matching type throws IllegalArgumentException rather
-	 * than returning false.
-	 */
 	public boolean equals(Object other) {
-		return compareTo(other) == 0;
+		return other instanceof DtLogicalTime && compareTo(other) == 0;
 	}
 
 	public int hashCode() {

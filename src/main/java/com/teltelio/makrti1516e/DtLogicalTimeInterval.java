@@ -57,11 +57,8 @@ public class DtLogicalTimeInterval implements
 		return compareTo((Object) other);
 	}
 
-	/**
-	 * Throws for objects of other types instead of returning false.
-	 */
 	public boolean equals(Object other) {
-		return compareTo(other) == 0;
+		return other instanceof DtLogicalTimeInterval && compareTo(other) == 0;
 	}
 
 	public int hashCode() {

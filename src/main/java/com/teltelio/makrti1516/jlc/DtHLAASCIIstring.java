@@ -5,6 +5,7 @@ import hla.rti1516.jlc.DataElement;
 import hla.rti1516.jlc.DataElementFactory;
 import hla.rti1516.jlc.HLAASCIIstring;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
 /**
@@ -37,9 +38,8 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
         // This array has no element factory, so decoding into a string built this way relies on
         // the array's behaviour without one.
         myNetRep = new DtHLAvariableArray();
-        // getBytes uses the platform default charset, so non-ASCII text may turn into several
-        // bytes per character.
-        byte[] netValue = value.getBytes();
+        // One byte for each character, as ISO 8859-1 writes it.
+        byte[] netValue = value.getBytes(StandardCharsets.ISO_8859_1);
         for (int i = 0; i < netValue.length; i++) {
             myNetRep.addElement(new DtHLAASCIIchar(netValue[i]));
         }
@@ -51,9 +51,8 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
         char[] p_val = new char[myNetRep.size()];
         Iterator iter = myNetRep.iterator();
         while (iter.hasNext()) {
-            // Each byte is cast to char directly; negative bytes become chars near the top of the
-            // char range, not values 128 to 255.
-            p_val[count] = (char) ((DtHLAASCIIchar) iter.next()).getValue();
+            // Each byte is read unsigned, as ISO 8859-1 reads it: values 128 to 255.
+            p_val[count] = (char) (((DtHLAASCIIchar) iter.next()).getValue() & 0xFF);
             count++;
         }
         myValue = new String(p_val);

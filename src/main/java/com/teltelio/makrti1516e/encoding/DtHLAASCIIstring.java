@@ -6,6 +6,7 @@ import hla.rti1516e.encoding.DecoderException;
 import hla.rti1516e.encoding.HLAASCIIchar;
 import hla.rti1516e.encoding.HLAASCIIstring;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
 /**
@@ -70,9 +71,8 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
 		Iterator<HLAASCIIchar> iter = myNetRep.iterator();
 		while (iter.hasNext()) {
 			DtHLAASCIIchar oneAscii = (DtHLAASCIIchar) iter.next();
-			// Each byte is widened to a char one by one, so values above 127 come out as negative
-			// bytes cast to high chars rather than being decoded by any charset.
-			tempString[index] = (char) oneAscii.getValue();
+			// Each byte is widened to a char one by one, unsigned, as ISO 8859-1 reads it.
+			tempString[index] = (char) (oneAscii.getValue() & 0xFF);
 			index++;
 		}
 
@@ -104,9 +104,8 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
 		myValue = value;
 		myNetRep = new DtHLAvariableArray<HLAASCIIchar>();
 		myNetRep.setMyFactory(myFactory); // fix the encode/decode DataElementFactory
-		// getBytes uses the platform default charset, so one character may become several elements
-		// and the decoded string can differ from the one set.
-		byte[] bytes = value.getBytes();
+		// One element for each character, as ISO 8859-1 writes it.
+		byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
 
 		for (int i = 0; i < bytes.length; i++) {
 			myNetRep.addElement(new DtHLAASCIIchar(bytes[i]));

@@ -40,10 +40,11 @@ public class DtHLAboolean implements HLAboolean {
 	public void decode(ByteWrapper byteWrapper) {
 		try {
 			myNetRep.decode(byteWrapper);
-			// Any decoded integer other than 0 or 1 makes getValue_ throw IllegalStateException,
-			// leaving the new integer decoded but the cached value unchanged.
+			// Any decoded integer other than 0 or 1 makes getValue_ throw IllegalStateException; the
+			// integer then goes back to the cached value.
 			myValue = getValue_();
-		} catch (DecoderException e) {
+		} catch (DecoderException | IllegalStateException e) {
+			setValue(myValue);
 			throw new IllegalArgumentException("Error Decoding HLAboolean");
 		}
 	}

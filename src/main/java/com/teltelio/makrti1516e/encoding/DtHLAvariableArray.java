@@ -125,13 +125,11 @@ public class DtHLAvariableArray<T extends DataElement>
 			resize(l_count);
 		}
 		// Without a factory the array cannot grow or shrink to fit, so decoding needs the caller
-		// to have sized it to the incoming count already. On a mismatch it prints a message and
-		// leaves the element values as they were.
+		// to have sized it to the incoming count already. A mismatch is thrown.
 		if(myNumElements.getValue() != myValue.size())
 		{
-			System.out.println("DtHLAvariableArray:: decoding error added "
+			throw new DecoderException("DtHLAvariableArray:: decoding error added "
 					+ myValue.size() + " expected " + myNumElements.getValue());
-			return;
 		}
 		for (T value : myValue)
 		{

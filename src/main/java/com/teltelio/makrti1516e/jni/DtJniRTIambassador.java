@@ -149,8 +149,8 @@ public class DtJniRTIambassador {
     boolean myOwnership = true;
 
     /**
-     * This releases the native peer by going through the same path as finalize, so both explicit
-     * disposal and garbage collection end in finalize(myNativePtr).
+     * This releases the native peer by going through the same path as finalize. The field is then
+     * 0, so the collector's later finalize passes 0, not the released address.
      */
     public void dispose ()
     {
@@ -161,6 +161,7 @@ public class DtJniRTIambassador {
     protected void finalize ()
     {
       finalize(myNativePtr);
+      myNativePtr = 0;
     }
 
     /**

@@ -25,12 +25,10 @@ public class DtHLAfloat64TimeFactory implements HLAfloat64TimeFactory {
 	public HLAfloat64Time decodeTime(byte[] buffer, int offset) throws CouldNotDecode {
 		ByteWrapper bw = new ByteWrapper(buffer,offset);
 		DtHLAfloat64BE value = new DtHLAfloat64BE();
-		// A decode failure is only printed, not rethrown; the result is then built from whatever
-		// value the decoder holds.
 		try {
 			value.decode(bw);
 		} catch (DecoderException e) {
-			System.out.println("Decoder Exception in decodeTime");
+			throw new CouldNotDecode("Decoder Exception in decodeTime");
 		}
 		return new DtHLAfloat64Time(value.getValue());
 	}
@@ -42,7 +40,7 @@ public class DtHLAfloat64TimeFactory implements HLAfloat64TimeFactory {
 		try {
 			value.decode(bw);
 		} catch (DecoderException e) {
-			System.out.println("Decoder Exception in decoder interval");
+			throw new CouldNotDecode("Decoder Exception in decoder interval");
 		}
 		return new DtHLAfloat64Interval(value.getValue());
 	}

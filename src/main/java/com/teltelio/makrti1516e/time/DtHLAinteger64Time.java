@@ -59,9 +59,11 @@ public class DtHLAinteger64Time implements HLAinteger64Time {
 		if(right instanceof DtHLAinteger64Interval)
 		{
 			long other = ((DtHLAinteger64Interval) right).value();
-			// No overflow check: final time plus 1 wraps to Long.MIN_VALUE, so it is no longer
-			// final and sorts first.
-			return new DtHLAinteger64Time(myLogicalTime+other);
+			try {
+				return new DtHLAinteger64Time(Math.addExact(myLogicalTime, other));
+			} catch (ArithmeticException e) {
+				throw new IllegalTimeArithmetic("Adding " + other + " to " + myLogicalTime + " overflows.");
+			}
 		}
 		else
 		{

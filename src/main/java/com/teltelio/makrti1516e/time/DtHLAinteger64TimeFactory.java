@@ -24,12 +24,10 @@ public class DtHLAinteger64TimeFactory implements HLAinteger64TimeFactory {
 	public HLAinteger64Time decodeTime(byte[] buffer, int offset) throws CouldNotDecode {
 		ByteWrapper bw = new ByteWrapper(buffer,offset);
 		DtHLAinteger64BE value = new DtHLAinteger64BE();
-		// A decode failure is only printed; the time is then built from the decoder's current
-		// value instead of throwing CouldNotDecode.
 		try {
 			value.decode(bw);
 		} catch (DecoderException e) {
-			System.out.println("Decoder Exception in decodeTime");
+			throw new CouldNotDecode("Decoder Exception in decodeTime");
 		}
 		return new DtHLAinteger64Time(value.getValue());
 	}
@@ -39,10 +37,9 @@ public class DtHLAinteger64TimeFactory implements HLAinteger64TimeFactory {
 		ByteWrapper bw = new ByteWrapper(buffer,offset);
 		DtHLAinteger64BE value = new DtHLAinteger64BE();
 		try {
-			// Same handling as decodeTime: the failure is printed and a value is still returned.
 			value.decode(bw);
 		} catch (DecoderException e) {
-			System.out.println("Decoder Exception in decoder interval");
+			throw new CouldNotDecode("Decoder Exception in decoder interval");
 		}
 		return new DtHLAinteger64Interval(value.getValue());
 	}

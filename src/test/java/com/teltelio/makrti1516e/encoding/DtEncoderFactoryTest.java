@@ -107,6 +107,8 @@ class DtEncoderFactoryTest {
         HLAvariableArray<HLAinteger64LE> array =
                 factory.createHLAvariableArray(index -> factory.createHLAinteger64LE());
         assertThrows(DecoderException.class, () -> array.decode(new byte[] {0, 0, 0, 9, 0, 0, 0, 0}));
+        HLAvariableArray<HLAinteger64LE> one = new DtHLAvariableArray<>(factory.createHLAinteger64LE(3));
+        assertThrows(DecoderException.class, () -> one.decode(new byte[] {0, 0, 0, 0})); // no factory: cannot shrink
         HLAvariantRecord<HLAoctet> variant = factory.createHLAvariantRecord(factory.createHLAoctet());
         variant.setVariant(factory.createHLAoctet((byte) 1), factory.createHLAboolean());
         assertThrows(IllegalStateException.class, () -> variant.decode(new byte[] {2, 0, 0, 0, 0, 0, 0, 1}));

@@ -1,8 +1,10 @@
 package com.teltelio.makrti1516e.time;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hla.rti1516e.exceptions.IllegalTimeArithmetic;
 import hla.rti1516e.time.HLAfloat64Interval;
 import hla.rti1516e.time.HLAfloat64Time;
 import hla.rti1516e.time.HLAfloat64TimeFactory;
@@ -42,6 +44,7 @@ class TimeFactoriesTest {
         assertEquals(-1, count.getValue());
         assertEquals(6, count.distance(integers.makeTime(5)).getValue());
         assertTrue(count.compareTo(integers.makeInitial()) < 0 && integers.makeFinal().isFinal());
+        assertThrows(IllegalTimeArithmetic.class, () -> integers.makeFinal().add(tick));
         assertTrue(tick.compareTo(integers.makeInterval(3)) < 0 && integers.makeEpsilon().getValue() == 1);
         count.encode(buffer, 3);
         assertEquals(-1L, ByteBuffer.wrap(buffer, 3, 8).getLong());
