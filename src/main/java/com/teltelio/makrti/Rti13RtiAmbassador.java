@@ -91,7 +91,6 @@ public class Rti13RtiAmbassador implements RTIambassadorEx {
             throw new CouldNotOpenFED("Illegal protocol " + theFedFile.getProtocol() +
                     ", only the 'file' protocol is supported by the MAK RTI");
         } else {
-            Object o = null;
             // We'll use the File() object to calculate the absolute path.
             File f;
             try {
