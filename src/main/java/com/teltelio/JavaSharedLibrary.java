@@ -16,8 +16,7 @@ public class JavaSharedLibrary
         final String normalL = "makRtiJava13";
         // Only presence is checked: any value, even an empty string, selects the debug library
         // name.
-        String sharedLibName = System.getenv(debugE) == null ? normalL : debugL;
-        return sharedLibName;
+        return System.getenv(debugE) == null ? normalL : debugL;
     }
 
     /** Returns the name of the HLA 1516 Java extension shared library.
@@ -29,8 +28,7 @@ public class JavaSharedLibrary
         final String normalL = "makRtiJava1516";
         // Only presence of the variable matters; its value is never read, so an empty setting
         // still selects the debug name.
-        String sharedLibName = System.getenv(debugE) == null ? normalL : debugL;
-        return sharedLibName;
+        return System.getenv(debugE) == null ? normalL : debugL;
     }
 
     /** Returns the name of the HLA 1516e Java extension shared library,
@@ -43,8 +41,7 @@ public class JavaSharedLibrary
         // "makRtiJava1516eX" otherwise.
         final String debugL = "makRtiJava1516e" + sharedLibnameSuffix + 'd';
         final String normalL = "makRtiJava1516e" + sharedLibnameSuffix;
-        String sharedLibName = System.getenv(debugE) == null ? normalL : debugL;
-        return sharedLibName;
+        return System.getenv(debugE) == null ? normalL : debugL;
     }
 
 }

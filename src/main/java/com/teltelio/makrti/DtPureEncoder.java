@@ -77,8 +77,7 @@ class DtPureEncoder
             catch (Exception e)
             {
                 // Report an unparsable value and keep the default
-                final String errFmtStr = "Invalid " + envVar + "=" + envStr;
-                System.err.println(errFmtStr);
+                System.err.println("Invalid " + envVar + "=" + envStr);
             }
         }
 

@@ -168,9 +168,8 @@ class DtPureFactory
         int mySerialNum = this.readInt();
         int mySendingFederate = this.readInt();
 
-        EventRetractionHandle e = new Rti13EventRetractionHandle(mySerialNum,
+        return new Rti13EventRetractionHandle(mySerialNum,
                 mySendingFederate);
-        return e;
     }
 
     ReflectedAttributes readReflectedAttributes()

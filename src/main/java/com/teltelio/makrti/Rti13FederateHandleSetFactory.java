@@ -9,8 +9,7 @@ public class Rti13FederateHandleSetFactory implements FederateHandleSetFactory {
      * Each call returns a new, empty set.
      */
     public FederateHandleSet create() {
-        FederateHandleSet result = new Rti13FederateHandleSet();
-        return result;
+        return new Rti13FederateHandleSet();
     }
 
 }

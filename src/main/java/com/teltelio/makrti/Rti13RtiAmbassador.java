@@ -1297,8 +1297,7 @@ public Region createRegion(int theSpace,
     rtiamb_.createRegion( enc.getMsgBufNativePtr() );
     // The region comes back as a 64-bit native token, wrapped in a new Rti13Region built with
     // false as its second argument.
-    long token = enc.getFactory().readLong();
-    return new Rti13Region( token, false );
+    return new Rti13Region( enc.getFactory().readLong(), false );
 }
 
 
