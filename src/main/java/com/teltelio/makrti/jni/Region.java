@@ -41,13 +41,13 @@ public class Region
     }
 
     /**
-     * Takes an existing native pointer; let_ownership says whether this object owns that memory.
+     * Takes an existing native pointer; ownership says whether this object owns that memory.
      */
-    public Region (    long let_nativeRegionPtr,
-                            boolean let_ownership )
+    public Region (    long nativeRegionPtr,
+                            boolean ownership )
     {
-        _native_ptr         = let_nativeRegionPtr;
-        _native_ownership   = let_ownership;
+        _native_ptr         = nativeRegionPtr;
+        _native_ownership   = ownership;
     }
 
     /**
@@ -55,27 +55,27 @@ public class Region
      */
     protected native void finalize();
     public    native long getNumberOfExtents();
-    public    native long getRangeLowerBound( int     let_dimensionOrdinal,
-                                              int     let_extentOrdinal )
+    public    native long getRangeLowerBound( int     dimensionOrdinal,
+                                              int     extentOrdinal )
                          throws ArrayIndexOutOfBounds;
-    public    native long getRangeLowerBoundNotificationLimit( int     let_dimensionOrdinal,
-                                                               int     let_extentOrdinal )
+    public    native long getRangeLowerBoundNotificationLimit( int     dimensionOrdinal,
+                                                               int     extentOrdinal )
                          throws ArrayIndexOutOfBounds;
 
-    public    native long getRangeUpperBound( int     let_dimensionOrdinal,
-                                              int     let_extentOrdinal )
+    public    native long getRangeUpperBound( int     dimensionOrdinal,
+                                              int     extentOrdinal )
                          throws ArrayIndexOutOfBounds;
-    public    native long getRangeUpperBoundNotificationLimit( int     let_dimensionOrdinal,
-                                                               int     let_extentOrdinal )
+    public    native long getRangeUpperBoundNotificationLimit( int     dimensionOrdinal,
+                                                               int     extentOrdinal )
                          throws ArrayIndexOutOfBounds;
     public    native int getSpaceHandle();
 
-    public    native void setRangeLowerBound( int     let_dimensionOrdinal,
-                                              int     let_extentOrdinal,
-                                              long    let_lowerBound )
+    public    native void setRangeLowerBound( int     dimensionOrdinal,
+                                              int     extentOrdinal,
+                                              long    lowerBound )
                          throws ArrayIndexOutOfBounds;
-    public    native void setRangeUpperBound( int     let_dimensionOrdinal,
-                                              int     let_extentOrdinal,
-                                              long    let_upperBound  )
+    public    native void setRangeUpperBound( int     dimensionOrdinal,
+                                              int     extentOrdinal,
+                                              long    upperBound  )
                          throws ArrayIndexOutOfBounds;
 }
