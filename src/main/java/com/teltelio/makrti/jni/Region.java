@@ -55,27 +55,27 @@ public class Region
      */
     protected native void finalize();
     public    native long getNumberOfExtents();
-    public    native long getRangeLowerBound( int     dimensionOrdinal,
-                                              int     extentOrdinal )
+    public    native long getRangeLowerBound( int     extentOrdinal,
+                                              int     dimensionOrdinal )
                          throws ArrayIndexOutOfBounds;
-    public    native long getRangeLowerBoundNotificationLimit( int     dimensionOrdinal,
-                                                               int     extentOrdinal )
+    public    native long getRangeLowerBoundNotificationLimit( int     extentOrdinal,
+                                                               int     dimensionOrdinal )
                          throws ArrayIndexOutOfBounds;
 
-    public    native long getRangeUpperBound( int     dimensionOrdinal,
-                                              int     extentOrdinal )
+    public    native long getRangeUpperBound( int     extentOrdinal,
+                                              int     dimensionOrdinal )
                          throws ArrayIndexOutOfBounds;
-    public    native long getRangeUpperBoundNotificationLimit( int     dimensionOrdinal,
-                                                               int     extentOrdinal )
+    public    native long getRangeUpperBoundNotificationLimit( int     extentOrdinal,
+                                                               int     dimensionOrdinal )
                          throws ArrayIndexOutOfBounds;
     public    native int getSpaceHandle();
 
-    public    native void setRangeLowerBound( int     dimensionOrdinal,
-                                              int     extentOrdinal,
+    public    native void setRangeLowerBound( int     extentOrdinal,
+                                              int     dimensionOrdinal,
                                               long    lowerBound )
                          throws ArrayIndexOutOfBounds;
-    public    native void setRangeUpperBound( int     dimensionOrdinal,
-                                              int     extentOrdinal,
+    public    native void setRangeUpperBound( int     extentOrdinal,
+                                              int     dimensionOrdinal,
                                               long    upperBound  )
                          throws ArrayIndexOutOfBounds;
 }
