@@ -934,5 +934,5 @@ public class RTIambassador {
      * Turns msgBuf into the native address that the msgBufNativePtr parameters of the services
      * take. The length travels as a separate argument because a bare address carries no size.
      */
-    public native long getMessageBufNativePtr(ByteBuffer msgBuf, long messageBufLength);
+    public native long getMessageBufNativePtr(ByteBuffer msgBuf, long rtiAmbNativePtr);
 }
