@@ -452,7 +452,7 @@ public class RTIambassador {
      */
     public native void joinFederationExecution(
             Rti13FederateAmbassador someFederateAmbassador,
-            long fedAmb) throws
+            long msgBufNativePtr) throws
             FederateAlreadyExecutionMember,
             FederationExecutionDoesNotExist, CouldNotOpenFED, ErrorReadingFED,
             ConcurrentAccessAttempted, SaveInProgress,
