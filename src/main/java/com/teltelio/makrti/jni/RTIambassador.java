@@ -210,63 +210,63 @@ public class RTIambassador {
             throws FederatesCurrentlyJoined, FederationExecutionDoesNotExist,
             ConcurrentAccessAttempted, RTIinternalError;
 
-    public native void disableAsynchronousDelivery(long msgBufNativePtr)
+    public native void disableAsynchronousDelivery(long rtiAmbNativePtr)
             throws AsynchronousDeliveryAlreadyDisabled,
             FederateNotExecutionMember, ConcurrentAccessAttempted,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
     public native void disableAttributeRelevanceAdvisorySwitch(
-            long msgBufNativePtr) throws FederateNotExecutionMember,
+            long rtiAmbNativePtr) throws FederateNotExecutionMember,
             ConcurrentAccessAttempted, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void disableAttributeScopeAdvisorySwitch(long msgBufNativePtr)
+    public native void disableAttributeScopeAdvisorySwitch(long rtiAmbNativePtr)
             throws FederateNotExecutionMember, ConcurrentAccessAttempted,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void disableClassRelevanceAdvisorySwitch(long msgBufNativePtr)
+    public native void disableClassRelevanceAdvisorySwitch(long rtiAmbNativePtr)
             throws FederateNotExecutionMember, ConcurrentAccessAttempted,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
     public native void disableInteractionRelevanceAdvisorySwitch(
-            long msgBufNativePtr) throws FederateNotExecutionMember,
+            long rtiAmbNativePtr) throws FederateNotExecutionMember,
             ConcurrentAccessAttempted, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void disableTimeConstrained(long msgBufNativePtr)
+    public native void disableTimeConstrained(long rtiAmbNativePtr)
             throws TimeConstrainedWasNotEnabled, FederateNotExecutionMember,
             ConcurrentAccessAttempted, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void disableTimeRegulation(long msgBufNativePtr)
+    public native void disableTimeRegulation(long rtiAmbNativePtr)
             throws TimeRegulationWasNotEnabled, ConcurrentAccessAttempted,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void enableAsynchronousDelivery(long msgBufNativePtr)
+    public native void enableAsynchronousDelivery(long rtiAmbNativePtr)
             throws AsynchronousDeliveryAlreadyEnabled,
             FederateNotExecutionMember, ConcurrentAccessAttempted,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
     public native void enableAttributeRelevanceAdvisorySwitch(
-            long msgBufNativePtr) throws FederateNotExecutionMember,
+            long rtiAmbNativePtr) throws FederateNotExecutionMember,
             ConcurrentAccessAttempted, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void enableAttributeScopeAdvisorySwitch(long msgBufNativePtr)
+    public native void enableAttributeScopeAdvisorySwitch(long rtiAmbNativePtr)
             throws FederateNotExecutionMember, ConcurrentAccessAttempted,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void enableClassRelevanceAdvisorySwitch(long msgBufNativePtr)
+    public native void enableClassRelevanceAdvisorySwitch(long rtiAmbNativePtr)
             throws FederateNotExecutionMember, ConcurrentAccessAttempted,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
     public native void enableInteractionRelevanceAdvisorySwitch(
-            long msgBufNativePtr) throws FederateNotExecutionMember,
+            long rtiAmbNativePtr) throws FederateNotExecutionMember,
             ConcurrentAccessAttempted, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void enableTimeConstrained(long msgBufNativePtr)
+    public native void enableTimeConstrained(long rtiAmbNativePtr)
             throws TimeConstrainedAlreadyEnabled,
             EnableTimeConstrainedPending, TimeAdvanceAlreadyInProgress,
             FederateNotExecutionMember, ConcurrentAccessAttempted,
@@ -295,11 +295,11 @@ public class RTIambassador {
      * The restore replies can raise SaveInProgress but not RestoreInProgress, because they are
      * issued while a restore is under way.
      */
-    public native void federateRestoreComplete(long msgBufNativePtr)
+    public native void federateRestoreComplete(long rtiAmbNativePtr)
             throws RestoreNotRequested, FederateNotExecutionMember,
             ConcurrentAccessAttempted, SaveInProgress, RTIinternalError;
 
-    public native void federateRestoreNotComplete(long msgBufNativePtr)
+    public native void federateRestoreNotComplete(long rtiAmbNativePtr)
             throws RestoreNotRequested, FederateNotExecutionMember,
             ConcurrentAccessAttempted, SaveInProgress, RTIinternalError;
 
@@ -307,15 +307,15 @@ public class RTIambassador {
      * These mirror the restore replies: the save replies can raise RestoreInProgress but not
      * SaveInProgress.
      */
-    public native void federateSaveBegun(long msgBufNativePtr)
+    public native void federateSaveBegun(long rtiAmbNativePtr)
             throws SaveNotInitiated, FederateNotExecutionMember,
             ConcurrentAccessAttempted, RestoreInProgress, RTIinternalError;
 
-    public native void federateSaveComplete(long msgBufNativePtr)
+    public native void federateSaveComplete(long rtiAmbNativePtr)
             throws SaveNotInitiated, FederateNotExecutionMember,
             ConcurrentAccessAttempted, RestoreInProgress, RTIinternalError;
 
-    public native void federateSaveNotComplete(long msgBufNativePtr)
+    public native void federateSaveNotComplete(long rtiAmbNativePtr)
             throws SaveNotInitiated, FederateNotExecutionMember,
             ConcurrentAccessAttempted, RestoreInProgress, RTIinternalError;
 
