@@ -135,9 +135,9 @@ class DtPureFactory
     ReceivedInteraction readReceivedInteraction()
     {
 
-        int sender = this.readInt();
-        int time = this.readInt();
-        // Sender, time, region and the element list must be read in this order to stay aligned
+        int transportType = this.readInt();
+        int orderType = this.readInt();
+        // Transport type, order type, region and the element list must be read in this order to stay aligned
         // with the native writer.
         Region region = this.readRegion();
 
@@ -150,7 +150,7 @@ class DtPureFactory
             values[i] = this.readBuf();
         }
 
-        return new Rti13ReceivedInteraction(handles, values, sender, time, region);
+        return new Rti13ReceivedInteraction(handles, values, transportType, orderType, region);
     }
 
     Region readRegion()
@@ -174,29 +174,29 @@ class DtPureFactory
 
     ReflectedAttributes readReflectedAttributes()
     {
-        int theSender = this.readInt();
-        int time = this.readInt();
+        int transportType = this.readInt();
+        int orderType = this.readInt();
         Region theRegion = this.readRegion();
 
         int numElements = this.readInt();
         int[] atrHandles = new int[numElements];
         byte[][] atrValues = new byte[numElements][];
-        int[] theSenders = new int[numElements];
-        int[] theTimes = new int[numElements];
+        int[] transportTypes = new int[numElements];
+        int[] orderTypes = new int[numElements];
         Region[] theRegions = new Region[numElements];
 
-        // sender, time and region are shared by every attribute
+        // transport type, order type and region are shared by every attribute
         for (int i = 0; i < numElements; i++)
         {
             atrHandles[i] = this.readInt();
             theRegions[i] = theRegion;
             atrValues[i] = this.readBuf();
-            theSenders[i] = theSender;
-            theTimes[i] = time;
+            transportTypes[i] = transportType;
+            orderTypes[i] = orderType;
         }
 
-        return new Rti13ReflectedAttributes(atrHandles, atrValues, theSenders,
-                theTimes, theRegions);
+        return new Rti13ReflectedAttributes(atrHandles, atrValues, transportTypes,
+                orderTypes, theRegions);
     }
 
 }
