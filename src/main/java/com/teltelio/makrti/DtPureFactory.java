@@ -156,11 +156,11 @@ class DtPureFactory
     Region readRegion()
     {
         long longAddr = readLong();
-        // The disown flag always follows the pointer, even when the pointer is 0 and no region is
+        // The ownership flag always follows the pointer, even when the pointer is 0 and no region is
         // built.
-        boolean disown = this.readBoolean();
+        boolean ownership = this.readBoolean();
         // A zero pointer decodes as no region.
-        return (longAddr != 0 ? new Rti13Region(longAddr, disown) : null);
+        return (longAddr != 0 ? new Rti13Region(longAddr, ownership) : null);
     }
 
     EventRetractionHandle readEventRetractionHandle()
