@@ -200,7 +200,7 @@ public int joinFederationExecution(String federateType,
 public int joinFederationExecution(String federateType,
                                    String federationName,
                                    FederateAmbassador federateAmbassador,
-                                   MobileFederateServices moteServices)
+                                   MobileFederateServices services)
         throws FederateAlreadyExecutionMember,
         FederationExecutionDoesNotExist,
         SaveInProgress,
@@ -216,13 +216,13 @@ public int joinFederationExecution(String federateType,
         // The federate ambassador wrapper decodes callback times with the supplied time factory,
         // so it must match the factory stored below.
         Rti13FederateAmbassador fedAmb =
-                new Rti13FederateAmbassador(federateAmbassador, moteServices._timeFactory);
+                new Rti13FederateAmbassador(federateAmbassador, services._timeFactory);
 
         /* Save the time factories that were passed to us. */
-        this.time_factory_ = moteServices._timeFactory;
+        this.time_factory_ = services._timeFactory;
         // Stored before the native join is attempted, so a failed join still leaves these
         // factories replaced.
-        this.time_interval_factory_ = moteServices._intervalFactory;
+        this.time_interval_factory_ = services._intervalFactory;
         
         DtPureEncoder enc = getEncoder();
         enc.writeString(federateType);
