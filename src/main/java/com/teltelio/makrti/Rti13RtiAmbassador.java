@@ -1794,7 +1794,7 @@ public String getDimensionName(int whichSpace,
 }
 
 
-public int getAttributeRoutingSpaceHandle(int whichObject,
+public int getAttributeRoutingSpaceHandle(int theAttribute,
                                           int whichClass
 )
         throws ObjectClassNotDefined,
@@ -1804,7 +1804,7 @@ public int getAttributeRoutingSpaceHandle(int whichObject,
 {
     try {
         DtPureEncoder enc = getEncoder();
-        enc.writeInt( whichObject  );
+        enc.writeInt( theAttribute  );
         enc.writeInt( whichClass );
         rtiamb_.getAttributeRoutingSpaceHandle(enc.getMsgBufNativePtr());
         return enc.getFactory().readInt();
