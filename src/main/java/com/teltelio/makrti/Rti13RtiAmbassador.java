@@ -2045,14 +2045,14 @@ public void disableInteractionRelevanceAdvisorySwitch()
      }
   }
 
-  public boolean tick( double arg1, double arg2 )
+  public boolean tick( double minimumTime, double maximumTime )
     throws RTIinternalError, ConcurrentAccessAttempted
    {
      try {
       DtPureEncoder enc = getEncoder();
  	 // Minimum then maximum wait, written in argument order.
- 	 enc.writeDouble( arg1 );
- 	enc.writeDouble( arg2 );
+ 	 enc.writeDouble( minimumTime );
+ 	enc.writeDouble( maximumTime );
  	rtiamb_.tick2( enc.getMsgBufNativePtr() );
  	// The boolean result comes back in the reply buffer after the native call.
  	return enc.getFactory().readBoolean();
