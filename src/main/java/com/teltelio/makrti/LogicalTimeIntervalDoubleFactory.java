@@ -41,12 +41,12 @@ public class LogicalTimeIntervalDoubleFactory implements
     {
         final int eight = 8;
         // The mask strips sign extension, so byte -1 adds 0xFF rather than all ones.
-        final int twoTo8 = 0xFF;
+        final int byteMask = 0xFF;
         long result = 0;
         // Reads eight bytes most significant first, the inverse of encodeDouble; bytes 3F F0 00 00
         // 00 00 00 00 give 1.0.
         for (int i = start, c = start +eight; i < c ; ++i)
-            result = (result << eight) | (in[i] & twoTo8);
+            result = (result << eight) | (in[i] & byteMask);
 
         return Double.longBitsToDouble(result);
     }
