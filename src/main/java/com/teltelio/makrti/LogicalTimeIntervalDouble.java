@@ -83,8 +83,6 @@ public class LogicalTimeIntervalDouble
     // -----------------------------------------------------------
     static void encodeDouble (byte[] b, int position, double value)
     {
-        final int minus1 = -1;
-        final int one = 1;
         // A double always encodes as eight bytes.
         final int eight = 8;
         // Fails before writing anything, so a short buffer is left untouched; a negative position
@@ -100,9 +98,9 @@ public class LogicalTimeIntervalDouble
         // b[positionRight] = (byte) (v & mask);
         // for positionRight = position +(eight-1) ... position, shifting v
         // right by one byte each step.
-        for(int positionRight = position +(eight-one);
+        for(int positionRight = position +(eight-1);
                 positionRight >= position;
-                positionRight +=minus1)
+                positionRight--)
         {
             b[positionRight] = (byte) (v & mask);
             // Arithmetic shift is harmless here because only the low byte is kept each step.
