@@ -697,7 +697,7 @@ public void federateRestoreNotComplete()
   }
 
   public void changeAttributeTransportationType(int theObject,
-                           AttributeHandleSet theAttributes, int id
+                           AttributeHandleSet theAttributes, int newTransportation
   )
     throws ObjectNotKnown,
   AttributeNotDefined,
@@ -712,7 +712,7 @@ public void federateRestoreNotComplete()
     DtPureEncoder enc = getEncoder();
     enc.writeInt( theObject );
     enc.writeAttributeHandleSet( theAttributes );
-    enc.writeInt( id );
+    enc.writeInt( newTransportation );
     rtiamb_.changeAttributeTransportationType( enc.getMsgBufNativePtr() );
   }
 	
@@ -1238,7 +1238,7 @@ public void retract(EventRetractionHandle theHandle)
 
 public void changeAttributeOrderType(int theObject,
                          AttributeHandleSet
-                                 theAttributes, int id
+                                 theAttributes, int newOrdering
 )
         throws ObjectNotKnown,
         AttributeNotDefined,
@@ -1253,12 +1253,12 @@ public void changeAttributeOrderType(int theObject,
     DtPureEncoder enc = getEncoder();
     enc.writeInt( theObject );
     enc.writeAttributeHandleSet( theAttributes );
-    enc.writeInt( id );
+    enc.writeInt( newOrdering );
     rtiamb_.changeAttributeOrderType( enc.getMsgBufNativePtr() );
 }
 
 public void changeInteractionOrderType(int theInteraction,
-                        int id)
+                        int newOrdering)
         throws InteractionClassNotDefined,
         InteractionClassNotPublished,
         InvalidOrderingHandle,
@@ -1270,7 +1270,7 @@ public void changeInteractionOrderType(int theInteraction,
 {
     DtPureEncoder enc = getEncoder();
     enc.writeInt( theInteraction );
-    enc.writeInt( id );
+    enc.writeInt( newOrdering );
     rtiamb_.changeInteractionOrderType( enc.getMsgBufNativePtr() );
 }
 
