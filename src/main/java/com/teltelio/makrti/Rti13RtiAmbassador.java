@@ -1281,7 +1281,7 @@ public void changeInteractionOrderType(int theInteraction,
 /*------------------------ Create_Region
   -------------------------------*/
 public Region createRegion(int theSpace,
-                           int number)
+                           int numberOfExtents)
         throws SpaceNotDefined,
         InvalidExtents,
         FederateNotExecutionMember,
@@ -1293,7 +1293,7 @@ public Region createRegion(int theSpace,
 {
     DtPureEncoder enc = getEncoder();
     enc.writeInt( theSpace );
-    enc.writeInt( number );
+    enc.writeInt( numberOfExtents );
     rtiamb_.createRegion( enc.getMsgBufNativePtr() );
     // The region comes back as a 64-bit native token, wrapped in a new Rti13Region built with
     // false as its second argument.
