@@ -1355,8 +1355,8 @@ public int registerObjectInstanceWithRegion(int theClass,
 }
 
 public int registerObjectInstanceWithRegion(int theClass,
-                             String theObject, int[] attribute,
-                             Region[] region
+                             String theObject, int[] attributes,
+                             Region[] regionArr
 )
         throws ObjectClassNotDefined,
         ObjectClassNotPublished,
@@ -1374,8 +1374,8 @@ public int registerObjectInstanceWithRegion(int theClass,
     DtPureEncoder enc = getEncoder();
     enc.writeInt( theClass );
     enc.writeString( theObject );
-    enc.writeIntArray( attribute );
-    enc.writeRegions( region );
+    enc.writeIntArray( attributes );
+    enc.writeRegions( regionArr );
     rtiamb_.registerObjectInstanceWithRegion1( enc.getMsgBufNativePtr() );
     return enc.getFactory().readInt();
 }
