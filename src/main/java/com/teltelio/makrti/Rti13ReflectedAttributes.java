@@ -30,13 +30,13 @@ class Rti13ReflectedAttributes implements ReflectedAttributes
    * @param handles attribute handle for each value. must be in index alignment with {@link #myValues}
    * @param values corresponding byte values. cannot be null. no null entries. copied by reference.
    * @param transportTypes corresponding transport type. copied by reference.
-   * @param orderType corresponding order type. copied by reference.
+   * @param orderTypes corresponding order type. copied by reference.
    * @param regions corresponding region. copied by reference.
    */
   Rti13ReflectedAttributes( final int[] handles,
                             final byte[][] values,
                             final int[] transportTypes,
-                            final int[] orderType,
+                            final int[] orderTypes,
                             final Region[] regions )
   {
     // No length checks are made; a mismatch shows up only as ArrayIndexOutOfBounds on the shorter
@@ -44,7 +44,7 @@ class Rti13ReflectedAttributes implements ReflectedAttributes
     myHandles = handles;
     myValues = values;
     myTransportType = transportTypes;
-    myOrderType = orderType;
+    myOrderType = orderTypes;
     myRegion = regions;
   }
 
