@@ -137,8 +137,8 @@ class DtPureFactory
 
         int transportType = this.readInt();
         int orderType = this.readInt();
-        // Transport type, order type, region and the element list must be read in this order to stay aligned
-        // with the native writer.
+        // Transport type, order type, region and the element list must be read in this order to stay
+        // aligned with the native writer.
         Region region = this.readRegion();
 
         int numElements = this.readInt();

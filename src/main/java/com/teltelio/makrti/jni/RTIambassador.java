@@ -68,7 +68,8 @@ import java.nio.ByteBuffer;
 
 /**
  * Java side of a native HLA 1.3 RTI ambassador. Every service is a native method that takes one
- * long, the native address of a message buffer, rather than the HLA arguments themselves. The
+ * long, the native address of a message buffer (or, for a service without arguments, of the RTI
+ * ambassador), rather than the HLA arguments themselves. The
  * hla.rti exceptions on each method can only come from native code. Services return void, so
  * lookups hand their results back through native memory, not as Java return values. Variants of
  * one HLA service carry numeric suffixes: each takes a single long, so Java cannot tell them apart
@@ -446,9 +447,9 @@ public class RTIambassador {
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
-     * This is the one service that takes the Java federate ambassador and a separate native long
-     * instead of a message buffer. It cannot raise FederateNotExecutionMember, since joining is
-     * what makes the federate a member.
+     * This is the one service that takes the Java federate ambassador beside the message buffer.
+     * It cannot raise FederateNotExecutionMember, since joining is what makes the federate a
+     * member.
      */
     public native void joinFederationExecution(
             Rti13FederateAmbassador someFederateAmbassador,
@@ -932,7 +933,7 @@ public class RTIambassador {
 
     /**
      * Turns msgBuf into the native address that the msgBufNativePtr parameters of the services
-     * take. The length travels as a separate argument because a bare address carries no size.
+     * take, bound to the RTI ambassador whose native address is passed beside it.
      */
     public native long getMessageBufNativePtr(ByteBuffer msgBuf, long rtiAmbNativePtr);
 }
