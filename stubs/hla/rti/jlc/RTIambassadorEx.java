@@ -87,7 +87,7 @@ public interface RTIambassadorEx {
         throws FederateAlreadyExecutionMember, FederationExecutionDoesNotExist, SaveInProgress,
             RestoreInProgress, RTIinternalError, ConcurrentAccessAttempted;
     int joinFederationExecution(String federateType, String federationName,
-            FederateAmbassador federateAmbassador, MobileFederateServices moteServices)
+            FederateAmbassador federateAmbassador, MobileFederateServices services)
         throws FederateAlreadyExecutionMember, FederationExecutionDoesNotExist, SaveInProgress,
             RestoreInProgress, RTIinternalError, ConcurrentAccessAttempted;
     void resignFederationExecution(int resignAction)
@@ -416,7 +416,7 @@ public interface RTIambassadorEx {
         throws SpaceNotDefined, NameNotFound, FederateNotExecutionMember, RTIinternalError;
     String getDimensionName(int whichSpace, int theHandle)
         throws SpaceNotDefined, DimensionNotDefined, FederateNotExecutionMember, RTIinternalError;
-    int getAttributeRoutingSpaceHandle(int whichObject, int whichClass)
+    int getAttributeRoutingSpaceHandle(int theAttribute, int whichClass)
         throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember,
             RTIinternalError;
     int getObjectClass(int theObject)
@@ -449,7 +449,7 @@ public interface RTIambassadorEx {
         throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
     void tick()
         throws RTIinternalError, ConcurrentAccessAttempted;
-    boolean tick(double arg1, double arg2)
+    boolean tick(double minimumTime, double maximumTime)
         throws RTIinternalError, ConcurrentAccessAttempted;
     Region getRegion(int token)
         throws FederateNotExecutionMember, RegionNotKnown, RTIinternalError,
