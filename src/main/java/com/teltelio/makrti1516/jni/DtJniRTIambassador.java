@@ -107,418 +107,418 @@ public class DtJniRTIambassador {
 
     /**
      * Hands the Java time factories to the native side. Unlike the service methods, it takes no
-     * rtiport.
+     * msgBufNativePtr or rtiAmbNativePtr.
      */
     public native void setTimeFactories(LogicalTimeFactory theTimeFactory, LogicalTimeIntervalFactory theLogicalTimeIntervalFactory);
 
     /**
-     * Service methods take the native pointer as rtiport, plus a LogicalTime or
+     * Service methods take the native pointer as msgBufNativePtr or rtiAmbNativePtr, plus a LogicalTime or
      * LogicalTimeInterval for timestamped and time-management calls. Names, handles and attribute
      * values do not pass through these signatures.
      */
-    public native void createFederationExecution(long rtiport) throws FederationExecutionAlreadyExists, CouldNotOpenFDD, ErrorReadingFDD, RTIinternalError;
+    public native void createFederationExecution(long msgBufNativePtr) throws FederationExecutionAlreadyExists, CouldNotOpenFDD, ErrorReadingFDD, RTIinternalError;
 
     /**
      * Fails with FederatesCurrentlyJoined while any federate is still joined, so every federate
      * has to resign before the execution can be destroyed.
      */
-    public native void destroyFederationExecution(long rtiport) throws FederatesCurrentlyJoined, FederationExecutionDoesNotExist, RTIinternalError;
+    public native void destroyFederationExecution(long msgBufNativePtr) throws FederatesCurrentlyJoined, FederationExecutionDoesNotExist, RTIinternalError;
 
     /**
      * Callbacks for this federate are delivered to theFederateReference. A second join fails with
      * FederateAlreadyExecutionMember, and a join during a save or restore is refused.
      */
-    public native void joinFederationExecution(DtFederateAmbassador theFederateReference, long rtiport) throws FederateAlreadyExecutionMember, FederationExecutionDoesNotExist, SaveInProgress,
+    public native void joinFederationExecution(DtFederateAmbassador theFederateReference, long msgBufNativePtr) throws FederateAlreadyExecutionMember, FederationExecutionDoesNotExist, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
     /**
      * Can fail with FederateOwnsAttributes or OwnershipAcquisitionPending, so attribute ownership
      * and pending acquisitions matter when resigning.
      */
-    public native void resignFederationExecution(long rtiport) throws OwnershipAcquisitionPending, FederateOwnsAttributes, FederateNotExecutionMember, RTIinternalError;
+    public native void resignFederationExecution(long msgBufNativePtr) throws OwnershipAcquisitionPending, FederateOwnsAttributes, FederateNotExecutionMember, RTIinternalError;
 
     /**
-     * The 1 and 2 suffixes keep two native entry points apart. With rtiport as the only parameter,
+     * The 1 and 2 suffixes keep two native entry points apart. With msgBufNativePtr as the only parameter,
      * two overloads of one name would have the same signature. registerObjectInstance and
      * registerObjectInstanceWithRegions are split the same way.
      */
-    public native void registerFederationSynchronizationPoint1(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void registerFederationSynchronizationPoint1(long msgBufNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void registerFederationSynchronizationPoint2(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void registerFederationSynchronizationPoint2(long msgBufNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void synchronizationPointAchieved(long rtiport) throws SynchronizationPointLabelNotAnnounced, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void synchronizationPointAchieved(long msgBufNativePtr) throws SynchronizationPointLabelNotAnnounced, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void requestFederationSave(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void requestFederationSave(long msgBufNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * The timestamped overload adds time errors to the untimed one. A time already behind the
      * federate's own fails with LogicalTimeAlreadyPassed.
      */
-    public native void requestFederationSave(LogicalTime theLogicalTime, long rtiport) throws LogicalTimeAlreadyPassed, InvalidLogicalTime, FederateUnableToUseTime, FederateNotExecutionMember,
+    public native void requestFederationSave(LogicalTime theLogicalTime, long msgBufNativePtr) throws LogicalTimeAlreadyPassed, InvalidLogicalTime, FederateUnableToUseTime, FederateNotExecutionMember,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Fails with SaveNotInitiated unless a save has been initiated.
      */
-    public native void federateSaveBegun(long rtiport) throws SaveNotInitiated, FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
+    public native void federateSaveBegun(long rtiAmbNativePtr) throws SaveNotInitiated, FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
 
     /**
      * Both the complete and the not-complete report fail with FederateHasNotBegunSave until
      * federateSaveBegun has been called.
      */
-    public native void federateSaveComplete(long rtiport) throws FederateHasNotBegunSave, FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
+    public native void federateSaveComplete(long rtiAmbNativePtr) throws FederateHasNotBegunSave, FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
 
-    public native void federateSaveNotComplete(long rtiport) throws FederateHasNotBegunSave, FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
+    public native void federateSaveNotComplete(long rtiAmbNativePtr) throws FederateHasNotBegunSave, FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
 
-    public native void queryFederationSaveStatus(long rtiport) throws FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
+    public native void queryFederationSaveStatus(long rtiAmbNativePtr) throws FederateNotExecutionMember, RestoreInProgress, RTIinternalError;
 
-    public native void requestFederationRestore(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void requestFederationRestore(long msgBufNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Both restore reports fail with RestoreNotRequested outside a requested restore. They are
      * refused during a save.
      */
-    public native void federateRestoreComplete(long rtiport) throws RestoreNotRequested, FederateNotExecutionMember, SaveInProgress, RTIinternalError;
+    public native void federateRestoreComplete(long rtiAmbNativePtr) throws RestoreNotRequested, FederateNotExecutionMember, SaveInProgress, RTIinternalError;
 
-    public native void federateRestoreNotComplete(long rtiport) throws RestoreNotRequested, FederateNotExecutionMember, SaveInProgress, RTIinternalError;
+    public native void federateRestoreNotComplete(long rtiAmbNativePtr) throws RestoreNotRequested, FederateNotExecutionMember, SaveInProgress, RTIinternalError;
 
-    public native void queryFederationRestoreStatus(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RTIinternalError;
+    public native void queryFederationRestoreStatus(long rtiAmbNativePtr) throws FederateNotExecutionMember, SaveInProgress, RTIinternalError;
 
-    public native void publishObjectClassAttributes(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void publishObjectClassAttributes(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unpublishObjectClass(long rtiport) throws ObjectClassNotDefined, OwnershipAcquisitionPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void unpublishObjectClass(long msgBufNativePtr) throws ObjectClassNotDefined, OwnershipAcquisitionPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unpublishObjectClassAttributes(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, OwnershipAcquisitionPending, FederateNotExecutionMember, SaveInProgress,
+    public native void unpublishObjectClassAttributes(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, OwnershipAcquisitionPending, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void publishInteractionClass(long rtiport) throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void publishInteractionClass(long msgBufNativePtr) throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unpublishInteractionClass(long rtiport) throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void unpublishInteractionClass(long msgBufNativePtr) throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void subscribeObjectClassAttributes(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void subscribeObjectClassAttributes(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void subscribeObjectClassAttributesPassively(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void subscribeObjectClassAttributesPassively(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void unsubscribeObjectClass(long rtiport) throws ObjectClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void unsubscribeObjectClass(long msgBufNativePtr) throws ObjectClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unsubscribeObjectClassAttributes(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void unsubscribeObjectClassAttributes(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void subscribeInteractionClass(long rtiport) throws InteractionClassNotDefined, FederateServiceInvocationsAreBeingReportedViaMOM, FederateNotExecutionMember, SaveInProgress,
+    public native void subscribeInteractionClass(long msgBufNativePtr) throws InteractionClassNotDefined, FederateServiceInvocationsAreBeingReportedViaMOM, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void subscribeInteractionClassPassively(long rtiport) throws InteractionClassNotDefined, FederateServiceInvocationsAreBeingReportedViaMOM, FederateNotExecutionMember, SaveInProgress,
+    public native void subscribeInteractionClassPassively(long msgBufNativePtr) throws InteractionClassNotDefined, FederateServiceInvocationsAreBeingReportedViaMOM, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void unsubscribeInteractionClass(long rtiport) throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void unsubscribeInteractionClass(long msgBufNativePtr) throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void reserveObjectInstanceName(long rtiport) throws IllegalName, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void reserveObjectInstanceName(long msgBufNativePtr) throws IllegalName, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void registerObjectInstance1(long rtiport) throws ObjectClassNotDefined, ObjectClassNotPublished, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void registerObjectInstance1(long msgBufNativePtr) throws ObjectClassNotDefined, ObjectClassNotPublished, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Unlike variant 1, this one can fail with ObjectInstanceNameNotReserved or
      * ObjectInstanceNameInUse. The name must therefore be reserved through
      * reserveObjectInstanceName first.
      */
-    public native void registerObjectInstance2(long rtiport) throws ObjectClassNotDefined, ObjectClassNotPublished, ObjectInstanceNameNotReserved, ObjectInstanceNameInUse,
+    public native void registerObjectInstance2(long msgBufNativePtr) throws ObjectClassNotDefined, ObjectClassNotPublished, ObjectInstanceNameNotReserved, ObjectInstanceNameInUse,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void updateAttributeValues(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void updateAttributeValues(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
     /**
      * The timestamped overloads of update, send and delete add InvalidLogicalTime to the failures
      * of the untimed versions.
      */
-    public native void updateAttributeValues(LogicalTime theTime, long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, InvalidLogicalTime, FederateNotExecutionMember,
+    public native void updateAttributeValues(LogicalTime theTime, long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, InvalidLogicalTime, FederateNotExecutionMember,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void sendInteraction(long rtiport) throws InteractionClassNotPublished, InteractionClassNotDefined, InteractionParameterNotDefined, FederateNotExecutionMember, SaveInProgress,
+    public native void sendInteraction(long msgBufNativePtr) throws InteractionClassNotPublished, InteractionClassNotDefined, InteractionParameterNotDefined, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void sendInteraction(LogicalTime theTime, long rtiport) throws InteractionClassNotPublished, InteractionClassNotDefined, InteractionParameterNotDefined, InvalidLogicalTime,
+    public native void sendInteraction(LogicalTime theTime, long msgBufNativePtr) throws InteractionClassNotPublished, InteractionClassNotDefined, InteractionParameterNotDefined, InvalidLogicalTime,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void deleteObjectInstance(long rtiport) throws DeletePrivilegeNotHeld, ObjectInstanceNotKnown, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void deleteObjectInstance(long msgBufNativePtr) throws DeletePrivilegeNotHeld, ObjectInstanceNotKnown, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void deleteObjectInstance(LogicalTime theTime, long rtiport) throws DeletePrivilegeNotHeld, ObjectInstanceNotKnown, InvalidLogicalTime, FederateNotExecutionMember, SaveInProgress,
+    public native void deleteObjectInstance(LogicalTime theTime, long msgBufNativePtr) throws DeletePrivilegeNotHeld, ObjectInstanceNotKnown, InvalidLogicalTime, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void localDeleteObjectInstance(long rtiport) throws ObjectInstanceNotKnown, FederateOwnsAttributes, OwnershipAcquisitionPending, FederateNotExecutionMember, SaveInProgress,
+    public native void localDeleteObjectInstance(long msgBufNativePtr) throws ObjectInstanceNotKnown, FederateOwnsAttributes, OwnershipAcquisitionPending, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void changeAttributeTransportationType(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress,
+    public native void changeAttributeTransportationType(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void changeInteractionTransportationType(long rtiport) throws InteractionClassNotDefined, InteractionClassNotPublished, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void changeInteractionTransportationType(long msgBufNativePtr) throws InteractionClassNotDefined, InteractionClassNotPublished, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void requestInstanceAttributeValueUpdate(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void requestInstanceAttributeValueUpdate(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void requestClassAttributeValueUpdate(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void requestClassAttributeValueUpdate(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unconditionalAttributeOwnershipDivestiture(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress,
+    public native void unconditionalAttributeOwnershipDivestiture(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void negotiatedAttributeOwnershipDivestiture(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, AttributeAlreadyBeingDivested,
+    public native void negotiatedAttributeOwnershipDivestiture(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, AttributeAlreadyBeingDivested,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Valid only while a negotiated divestiture was requested and an acquisition is pending.
      * Otherwise it fails with AttributeDivestitureWasNotRequested or NoAcquisitionPending.
      */
-    public native void confirmDivestiture(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, AttributeDivestitureWasNotRequested, NoAcquisitionPending,
+    public native void confirmDivestiture(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, AttributeDivestitureWasNotRequested, NoAcquisitionPending,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void attributeOwnershipAcquisition(long rtiport) throws ObjectInstanceNotKnown, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, FederateOwnsAttributes,
+    public native void attributeOwnershipAcquisition(long msgBufNativePtr) throws ObjectInstanceNotKnown, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, FederateOwnsAttributes,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void attributeOwnershipAcquisitionIfAvailable(long rtiport) throws ObjectInstanceNotKnown, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, FederateOwnsAttributes,
+    public native void attributeOwnershipAcquisitionIfAvailable(long msgBufNativePtr) throws ObjectInstanceNotKnown, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, FederateOwnsAttributes,
             AttributeAlreadyBeingAcquired, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void attributeOwnershipDivestitureIfWanted(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress,
+    public native void attributeOwnershipDivestitureIfWanted(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void cancelNegotiatedAttributeOwnershipDivestiture(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, AttributeDivestitureWasNotRequested,
+    public native void cancelNegotiatedAttributeOwnershipDivestiture(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, AttributeDivestitureWasNotRequested,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Fails with AttributeAlreadyOwned once the acquisition has completed, and with
      * AttributeAcquisitionWasNotRequested if none was requested.
      */
-    public native void cancelAttributeOwnershipAcquisition(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeAlreadyOwned, AttributeAcquisitionWasNotRequested,
+    public native void cancelAttributeOwnershipAcquisition(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeAlreadyOwned, AttributeAcquisitionWasNotRequested,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void queryAttributeOwnership(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void queryAttributeOwnership(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void isAttributeOwnedByFederate(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void isAttributeOwnedByFederate(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * The lookahead is supplied when regulation is enabled. modifyLookahead and queryLookahead
      * fail with TimeRegulationIsNotEnabled until then.
      */
-    public native void enableTimeRegulation(LogicalTimeInterval theLookahead, long rtiport) throws TimeRegulationAlreadyEnabled, InvalidLookahead, InTimeAdvancingState,
+    public native void enableTimeRegulation(LogicalTimeInterval theLookahead, long rtiAmbNativePtr) throws TimeRegulationAlreadyEnabled, InvalidLookahead, InTimeAdvancingState,
             RequestForTimeRegulationPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void disableTimeRegulation(long rtiport) throws TimeRegulationIsNotEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void disableTimeRegulation(long rtiAmbNativePtr) throws TimeRegulationIsNotEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void enableTimeConstrained(long rtiport) throws TimeConstrainedAlreadyEnabled, InTimeAdvancingState, RequestForTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress,
+    public native void enableTimeConstrained(long rtiAmbNativePtr) throws TimeConstrainedAlreadyEnabled, InTimeAdvancingState, RequestForTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void disableTimeConstrained(long rtiport) throws TimeConstrainedIsNotEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void disableTimeConstrained(long rtiAmbNativePtr) throws TimeConstrainedIsNotEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Only one advance may be outstanding. A further request while advancing fails with
      * InTimeAdvancingState. A request while a regulation or constrained enable is still pending
      * fails as well.
      */
-    public native void timeAdvanceRequest(LogicalTime theTime, long rtiport) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
+    public native void timeAdvanceRequest(LogicalTime theTime, long rtiAmbNativePtr) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
             RequestForTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void timeAdvanceRequestAvailable(LogicalTime theTime, long rtiport) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
+    public native void timeAdvanceRequestAvailable(LogicalTime theTime, long rtiAmbNativePtr) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
             RequestForTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void nextMessageRequest(LogicalTime theTime, long rtiport) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
+    public native void nextMessageRequest(LogicalTime theTime, long rtiAmbNativePtr) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
             RequestForTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void nextMessageRequestAvailable(LogicalTime theTime, long rtiport) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
+    public native void nextMessageRequestAvailable(LogicalTime theTime, long rtiAmbNativePtr) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
             RequestForTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Shares the advance rules above: one outstanding request, no time already passed.
      */
-    public native void flushQueueRequest(LogicalTime theTime, long rtiport) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
+    public native void flushQueueRequest(LogicalTime theTime, long rtiAmbNativePtr) throws InvalidLogicalTime, LogicalTimeAlreadyPassed, InTimeAdvancingState, RequestForTimeRegulationPending,
             RequestForTimeConstrainedPending, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void enableAsynchronousDelivery(long rtiport) throws AsynchronousDeliveryAlreadyEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void enableAsynchronousDelivery(long rtiAmbNativePtr) throws AsynchronousDeliveryAlreadyEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void disableAsynchronousDelivery(long rtiport) throws AsynchronousDeliveryAlreadyDisabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void disableAsynchronousDelivery(long rtiAmbNativePtr) throws AsynchronousDeliveryAlreadyDisabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * TimeQueryReturn carries a validity flag beside the time, so the time is meaningful only when
      * that flag is set.
      */
-    public native TimeQueryReturn queryGALT(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native TimeQueryReturn queryGALT(long rtiAmbNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native LogicalTime queryLogicalTime(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native LogicalTime queryLogicalTime(long rtiAmbNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native TimeQueryReturn queryLITS(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native TimeQueryReturn queryLITS(long rtiAmbNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Changing lookahead is refused while a time advance is in progress, and requires regulation
      * to be enabled.
      */
-    public native void modifyLookahead(LogicalTimeInterval theLookahead, long rtiport) throws TimeRegulationIsNotEnabled, InvalidLookahead, InTimeAdvancingState, FederateNotExecutionMember,
+    public native void modifyLookahead(LogicalTimeInterval theLookahead, long rtiAmbNativePtr) throws TimeRegulationIsNotEnabled, InvalidLookahead, InTimeAdvancingState, FederateNotExecutionMember,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native LogicalTimeInterval queryLookahead(long rtiport) throws TimeRegulationIsNotEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native LogicalTimeInterval queryLookahead(long rtiAmbNativePtr) throws TimeRegulationIsNotEnabled, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Retraction requires time regulation. It fails with MessageCanNoLongerBeRetracted once the
      * message can no longer be pulled back.
      */
-    public native void retract(long rtiport) throws InvalidMessageRetractionHandle, TimeRegulationIsNotEnabled, MessageCanNoLongerBeRetracted, FederateNotExecutionMember, SaveInProgress,
+    public native void retract(long msgBufNativePtr) throws InvalidMessageRetractionHandle, TimeRegulationIsNotEnabled, MessageCanNoLongerBeRetracted, FederateNotExecutionMember, SaveInProgress,
             RestoreInProgress, RTIinternalError;
 
-    public native void changeAttributeOrderType(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void changeAttributeOrderType(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, AttributeNotOwned, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void changeInteractionOrderType(long rtiport) throws InteractionClassNotDefined, InteractionClassNotPublished, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void changeInteractionOrderType(long msgBufNativePtr) throws InteractionClassNotDefined, InteractionClassNotPublished, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void createRegion(long rtiport) throws InvalidDimensionHandle, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void createRegion(long msgBufNativePtr) throws InvalidDimensionHandle, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Only the creating federate may commit. Bounds set through setRangeBounds take effect on
      * commit.
      */
-    public native void commitRegionModifications(long rtiport) throws InvalidRegion, RegionNotCreatedByThisFederate, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void commitRegionModifications(long msgBufNativePtr) throws InvalidRegion, RegionNotCreatedByThisFederate, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * A region still used for updates or subscriptions cannot be deleted. It has to be
      * unassociated or unsubscribed first.
      */
-    public native void deleteRegion(long rtiport) throws InvalidRegion, RegionNotCreatedByThisFederate, RegionInUseForUpdateOrSubscription, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void deleteRegion(long msgBufNativePtr) throws InvalidRegion, RegionNotCreatedByThisFederate, RegionInUseForUpdateOrSubscription, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void registerObjectInstanceWithRegions1(long rtiport) throws ObjectClassNotDefined, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, InvalidRegion,
+    public native void registerObjectInstanceWithRegions1(long msgBufNativePtr) throws ObjectClassNotDefined, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, InvalidRegion,
             RegionNotCreatedByThisFederate, InvalidRegionContext, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Named counterpart of variant 1, with the same reservation rule as registerObjectInstance2.
      */
-    public native void registerObjectInstanceWithRegions2(long rtiport) throws ObjectClassNotDefined, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, InvalidRegion,
+    public native void registerObjectInstanceWithRegions2(long msgBufNativePtr) throws ObjectClassNotDefined, ObjectClassNotPublished, AttributeNotDefined, AttributeNotPublished, InvalidRegion,
             RegionNotCreatedByThisFederate, InvalidRegionContext, ObjectInstanceNameNotReserved, ObjectInstanceNameInUse, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void associateRegionsForUpdates(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
+    public native void associateRegionsForUpdates(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unassociateRegionsForUpdates(long rtiport) throws ObjectInstanceNotKnown, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, FederateNotExecutionMember,
+    public native void unassociateRegionsForUpdates(long msgBufNativePtr) throws ObjectInstanceNotKnown, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, FederateNotExecutionMember,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void subscribeObjectClassAttributesWithRegions(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate,
+    public native void subscribeObjectClassAttributesWithRegions(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate,
             InvalidRegionContext, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void subscribeObjectClassAttributesPassivelyWithRegions(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate,
+    public native void subscribeObjectClassAttributesPassivelyWithRegions(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate,
             InvalidRegionContext, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unsubscribeObjectClassAttributesWithRegions(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate,
+    public native void unsubscribeObjectClassAttributesWithRegions(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void subscribeInteractionClassWithRegions(long rtiport) throws InteractionClassNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
+    public native void subscribeInteractionClassWithRegions(long msgBufNativePtr) throws InteractionClassNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
             FederateServiceInvocationsAreBeingReportedViaMOM, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void subscribeInteractionClassPassivelyWithRegions(long rtiport) throws InteractionClassNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
+    public native void subscribeInteractionClassPassivelyWithRegions(long msgBufNativePtr) throws InteractionClassNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
             FederateServiceInvocationsAreBeingReportedViaMOM, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void unsubscribeInteractionClassWithRegions(long rtiport) throws InteractionClassNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, FederateNotExecutionMember,
+    public native void unsubscribeInteractionClassWithRegions(long msgBufNativePtr) throws InteractionClassNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, FederateNotExecutionMember,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void sendInteractionWithRegions(long rtiport) throws InteractionClassNotDefined, InteractionClassNotPublished, InteractionParameterNotDefined, InvalidRegion,
+    public native void sendInteractionWithRegions(long msgBufNativePtr) throws InteractionClassNotDefined, InteractionClassNotPublished, InteractionParameterNotDefined, InvalidRegion,
             RegionNotCreatedByThisFederate, InvalidRegionContext, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void sendInteractionWithRegions(LogicalTime theTime, long rtiport) throws InteractionClassNotDefined, InteractionClassNotPublished, InteractionParameterNotDefined, InvalidRegion,
+    public native void sendInteractionWithRegions(LogicalTime theTime, long msgBufNativePtr) throws InteractionClassNotDefined, InteractionClassNotPublished, InteractionParameterNotDefined, InvalidRegion,
             RegionNotCreatedByThisFederate, InvalidRegionContext, InvalidLogicalTime, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void requestAttributeValueUpdateWithRegions(long rtiport) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
+    public native void requestAttributeValueUpdateWithRegions(long msgBufNativePtr) throws ObjectClassNotDefined, AttributeNotDefined, InvalidRegion, RegionNotCreatedByThisFederate, InvalidRegionContext,
             FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * The name and handle lookups below do not list SaveInProgress or RestoreInProgress, so they
      * stay usable while a save or restore runs.
      */
-    public native void getObjectClassHandle(long rtiport) throws NameNotFound, FederateNotExecutionMember, RTIinternalError;
+    public native void getObjectClassHandle(long msgBufNativePtr) throws NameNotFound, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getObjectClassName(long rtiport) throws InvalidObjectClassHandle, FederateNotExecutionMember, RTIinternalError;
+    public native void getObjectClassName(long msgBufNativePtr) throws InvalidObjectClassHandle, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getAttributeHandle(long rtiport) throws InvalidObjectClassHandle, NameNotFound, FederateNotExecutionMember, RTIinternalError;
+    public native void getAttributeHandle(long msgBufNativePtr) throws InvalidObjectClassHandle, NameNotFound, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getAttributeName(long rtiport) throws InvalidObjectClassHandle, InvalidAttributeHandle, AttributeNotDefined, FederateNotExecutionMember, RTIinternalError;
+    public native void getAttributeName(long msgBufNativePtr) throws InvalidObjectClassHandle, InvalidAttributeHandle, AttributeNotDefined, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getInteractionClassHandle(long rtiport) throws NameNotFound, FederateNotExecutionMember, RTIinternalError;
+    public native void getInteractionClassHandle(long msgBufNativePtr) throws NameNotFound, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getInteractionClassName(long rtiport) throws InvalidInteractionClassHandle, FederateNotExecutionMember, RTIinternalError;
+    public native void getInteractionClassName(long msgBufNativePtr) throws InvalidInteractionClassHandle, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getParameterHandle(long rtiport) throws InvalidInteractionClassHandle, NameNotFound, FederateNotExecutionMember, RTIinternalError;
+    public native void getParameterHandle(long msgBufNativePtr) throws InvalidInteractionClassHandle, NameNotFound, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getParameterName(long rtiport) throws InvalidInteractionClassHandle, InvalidParameterHandle, InteractionParameterNotDefined, FederateNotExecutionMember, RTIinternalError;
+    public native void getParameterName(long msgBufNativePtr) throws InvalidInteractionClassHandle, InvalidParameterHandle, InteractionParameterNotDefined, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getObjectInstanceHandle(long rtiport) throws ObjectInstanceNotKnown, FederateNotExecutionMember, RTIinternalError;
+    public native void getObjectInstanceHandle(long msgBufNativePtr) throws ObjectInstanceNotKnown, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getObjectInstanceName(long rtiport) throws ObjectInstanceNotKnown, FederateNotExecutionMember, RTIinternalError;
+    public native void getObjectInstanceName(long msgBufNativePtr) throws ObjectInstanceNotKnown, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getDimensionHandle(long rtiport) throws NameNotFound, FederateNotExecutionMember, RTIinternalError;
+    public native void getDimensionHandle(long msgBufNativePtr) throws NameNotFound, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getDimensionName(long rtiport) throws InvalidDimensionHandle, FederateNotExecutionMember, RTIinternalError;
+    public native void getDimensionName(long msgBufNativePtr) throws InvalidDimensionHandle, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getDimensionUpperBound(long rtiport) throws InvalidDimensionHandle, FederateNotExecutionMember, RTIinternalError;
+    public native void getDimensionUpperBound(long msgBufNativePtr) throws InvalidDimensionHandle, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getAvailableDimensionsForClassAttribute(long rtiport) throws InvalidObjectClassHandle, InvalidAttributeHandle, AttributeNotDefined, FederateNotExecutionMember, RTIinternalError;
+    public native void getAvailableDimensionsForClassAttribute(long msgBufNativePtr) throws InvalidObjectClassHandle, InvalidAttributeHandle, AttributeNotDefined, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getKnownObjectClassHandle(long rtiport) throws ObjectInstanceNotKnown, FederateNotExecutionMember, RTIinternalError;
+    public native void getKnownObjectClassHandle(long msgBufNativePtr) throws ObjectInstanceNotKnown, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getAvailableDimensionsForInteractionClass(long rtiport) throws InvalidInteractionClassHandle, FederateNotExecutionMember, RTIinternalError;
+    public native void getAvailableDimensionsForInteractionClass(long msgBufNativePtr) throws InvalidInteractionClassHandle, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getTransportationType(long rtiport) throws InvalidTransportationName, FederateNotExecutionMember, RTIinternalError;
+    public native void getTransportationType(long msgBufNativePtr) throws InvalidTransportationName, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getTransportationName(long rtiport) throws InvalidTransportationType, FederateNotExecutionMember, RTIinternalError;
+    public native void getTransportationName(long msgBufNativePtr) throws InvalidTransportationType, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getOrderType(long rtiport) throws InvalidOrderName, FederateNotExecutionMember, RTIinternalError;
+    public native void getOrderType(long msgBufNativePtr) throws InvalidOrderName, FederateNotExecutionMember, RTIinternalError;
 
-    public native void getOrderName(long rtiport) throws InvalidOrderType, FederateNotExecutionMember, RTIinternalError;
+    public native void getOrderName(long msgBufNativePtr) throws InvalidOrderType, FederateNotExecutionMember, RTIinternalError;
 
-    public native void enableObjectClassRelevanceAdvisorySwitch(long rtiport) throws FederateNotExecutionMember, ObjectClassRelevanceAdvisorySwitchIsOn, SaveInProgress, RestoreInProgress,
+    public native void enableObjectClassRelevanceAdvisorySwitch(long rtiAmbNativePtr) throws FederateNotExecutionMember, ObjectClassRelevanceAdvisorySwitchIsOn, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void disableObjectClassRelevanceAdvisorySwitch(long rtiport) throws ObjectClassRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void disableObjectClassRelevanceAdvisorySwitch(long rtiAmbNativePtr) throws ObjectClassRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void enableAttributeRelevanceAdvisorySwitch(long rtiport) throws AttributeRelevanceAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void enableAttributeRelevanceAdvisorySwitch(long rtiAmbNativePtr) throws AttributeRelevanceAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void disableAttributeRelevanceAdvisorySwitch(long rtiport) throws AttributeRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void disableAttributeRelevanceAdvisorySwitch(long rtiAmbNativePtr) throws AttributeRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void enableAttributeScopeAdvisorySwitch(long rtiport) throws AttributeScopeAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void enableAttributeScopeAdvisorySwitch(long rtiAmbNativePtr) throws AttributeScopeAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void disableAttributeScopeAdvisorySwitch(long rtiport) throws AttributeScopeAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void disableAttributeScopeAdvisorySwitch(long rtiAmbNativePtr) throws AttributeScopeAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void enableInteractionRelevanceAdvisorySwitch(long rtiport) throws InteractionRelevanceAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void enableInteractionRelevanceAdvisorySwitch(long rtiAmbNativePtr) throws InteractionRelevanceAdvisorySwitchIsOn, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void disableInteractionRelevanceAdvisorySwitch(long rtiport) throws InteractionRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
+    public native void disableInteractionRelevanceAdvisorySwitch(long rtiAmbNativePtr) throws InteractionRelevanceAdvisorySwitchIsOff, FederateNotExecutionMember, SaveInProgress, RestoreInProgress,
             RTIinternalError;
 
-    public native void getDimensionHandleSet(long rtiport) throws InvalidRegion, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void getDimensionHandleSet(long msgBufNativePtr) throws InvalidRegion, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void getRangeBounds(long rtiport) throws InvalidRegion, RegionDoesNotContainSpecifiedDimension, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void getRangeBounds(long msgBufNativePtr) throws InvalidRegion, RegionDoesNotContainSpecifiedDimension, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
      * Only the creating federate may change bounds, and only for dimensions the region contains.
      */
-    public native void setRangeBounds(long rtiport) throws InvalidRegion, RegionNotCreatedByThisFederate, RegionDoesNotContainSpecifiedDimension, InvalidRangeBound, FederateNotExecutionMember,
+    public native void setRangeBounds(long msgBufNativePtr) throws InvalidRegion, RegionNotCreatedByThisFederate, RegionDoesNotContainSpecifiedDimension, InvalidRangeBound, FederateNotExecutionMember,
             SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void normalizeFederateHandle(long rtiport) throws InvalidFederateHandle, FederateNotExecutionMember, RTIinternalError;
+    public native void normalizeFederateHandle(long msgBufNativePtr) throws InvalidFederateHandle, FederateNotExecutionMember, RTIinternalError;
 
-    public native void normalizeServiceGroup(long rtiport) throws InvalidServiceGroup, FederateNotExecutionMember, RTIinternalError;
+    public native void normalizeServiceGroup(long msgBufNativePtr) throws InvalidServiceGroup, FederateNotExecutionMember, RTIinternalError;
 
     /**
      * Unlike enableCallbacks and disableCallbacks, evoking does not list SaveInProgress or
      * RestoreInProgress, so callbacks can still be drawn during a save or restore.
      */
-    public native void evokeCallback(long rtiport) throws FederateNotExecutionMember, RTIinternalError;
+    public native void evokeCallback(long msgBufNativePtr) throws FederateNotExecutionMember, RTIinternalError;
 
-    public native void evokeMultipleCallbacks(long rtiport) throws FederateNotExecutionMember, RTIinternalError;
+    public native void evokeMultipleCallbacks(long msgBufNativePtr) throws FederateNotExecutionMember, RTIinternalError;
 
-    public native void enableCallbacks(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void enableCallbacks(long rtiAmbNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
-    public native void disableCallbacks(long rtiport) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
+    public native void disableCallbacks(long rtiAmbNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
     /**
-     * Takes no rtiport, so it needs no federation membership.
+     * Takes no rtiAmbNativePtr, so it needs no federation membership.
      */
     public native String getHLAversion();
 
@@ -571,11 +571,11 @@ public class DtJniRTIambassador {
      * Takes the pointer as an argument, so the Java finalize decides which value is released,
      * including 0 after an earlier release.
      */
-    protected native void finalize(long rtiport);
+    protected native void finalize(long rtiAmbNativePtr);
 
     /**
      * The result is a native address held in a long. Java code cannot read through it and can only
      * pass it back into native calls.
      */
-    public native long getMessageBufNativePtr(ByteBuffer handleIn, long rtiport);
+    public native long getMessageBufNativePtr(ByteBuffer messageBuf, long rtiAmbNativePtr);
 }
