@@ -196,12 +196,12 @@ public class DtRTIambassador implements RTIambassador {
 			ErrorReadingFDD, RTIinternalError {
 		// The path is resolved before the encoder is fetched. A bad URL therefore throws
 		// CouldNotOpenFDD before any bytes are written to this thread's buffer.
-		String fddicornia = getAbsolutePathFromURL(fddUrl) ;
+		String fddPath = getAbsolutePathFromURL(fddUrl) ;
 		DtPureEncoder encoder = getEncoder();
 		// The federation name is written before the FDD path, and the native side reads the two
 		// strings in that order.
 		encoder.writeString(federationName);
-		encoder.writeString(fddicornia);
+		encoder.writeString(fddPath);
 		myRtiAmb.createFederationExecution(encoder.getMsgBufNativePtr());
 	}
 
