@@ -27,17 +27,17 @@ public class DtLogicalTime implements hla.rti1516.LogicalTime {
      * Returns a new time and leaves this one unchanged: the result starts as a copy of this time
      * and then the interval is added to it.
      */
-    public LogicalTime add( LogicalTimeInterval let_interval )
+    public LogicalTime add( LogicalTimeInterval interval )
         throws IllegalTimeArithmetic
     {
         // Only this package's interval type can be combined, because its native interval is
         // needed.
-        if( !( let_interval instanceof DtLogicalTimeInterval ) )
+        if( !( interval instanceof DtLogicalTimeInterval ) )
             throw new IllegalArgumentException( "Attempted to add invalid logical time interval type." );
 
         DtLogicalTime result = new DtLogicalTime();
         result.copyFrom( myNativeTime );
-        result.addToThis( ( (DtLogicalTimeInterval) let_interval ).nativeInterval() );
+        result.addToThis( ( (DtLogicalTimeInterval) interval ).nativeInterval() );
         
         return result;
     }
@@ -45,40 +45,40 @@ public class DtLogicalTime implements hla.rti1516.LogicalTime {
     /**
      * Same copy-then-modify pattern as add, so this time is left unchanged.
      */
-    public LogicalTime subtract( LogicalTimeInterval let_interval )
+    public LogicalTime subtract( LogicalTimeInterval interval )
         throws IllegalTimeArithmetic 
     {
-        if( !( let_interval instanceof DtLogicalTimeInterval ) )
+        if( !( interval instanceof DtLogicalTimeInterval ) )
             throw new IllegalArgumentException( "Attempted to sub. invalid logical time interval type." );
 
         DtLogicalTime result = new DtLogicalTime();
         result.copyFrom( myNativeTime );
-        result.subtractFromThis( ( (DtLogicalTimeInterval) let_interval ).nativeInterval() );
+        result.subtractFromThis( ( (DtLogicalTimeInterval) interval ).nativeInterval() );
         
         return result;
     }
 
-    public LogicalTimeInterval distance( LogicalTime let_time )
+    public LogicalTimeInterval distance( LogicalTime time )
     {
-        if( !( let_time instanceof DtLogicalTime ) )
+        if( !( time instanceof DtLogicalTime ) )
             throw new IllegalArgumentException( "Attempted to get distance for invalid logical time type." );
 
         // The distance is computed from the argument's side against this native time.
         return new DtLogicalTimeInterval(
-            ( (DtLogicalTime)let_time ).distance( myNativeTime ) );
+            ( (DtLogicalTime)time ).distance( myNativeTime ) );
     }
 
-    public int compareTo( Object let_object )
+    public int compareTo( Object object )
     {
-        if( !( let_object instanceof DtLogicalTime ) )
+        if( !( object instanceof DtLogicalTime ) )
             throw new IllegalArgumentException( "Attempted to compare invalid logical time type." );
 
-        return compareTo( ( (DtLogicalTime)let_object ).getTime() );
+        return compareTo( ( (DtLogicalTime)object ).getTime() );
     }
 
-    public boolean equals( Object let_object )
+    public boolean equals( Object object )
     {
-        return let_object instanceof DtLogicalTime && compareTo( let_object ) == 0;
+        return object instanceof DtLogicalTime && compareTo( object ) == 0;
     }
 
     public int hashCode()
@@ -124,12 +124,12 @@ public class DtLogicalTime implements hla.rti1516.LogicalTime {
      * @param boolean value of 'initial' means we are constructing an
      * 'initial' time.  Otherwise we construct a 'final' time.
      */
-    protected DtLogicalTime( boolean let_initial )   
+    protected DtLogicalTime( boolean initial )   
     {
         com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory
             factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory();
         
-        if( let_initial )
+        if( initial )
             myNativeTime = factory.makeInitial();
         else
             myNativeTime = factory.makeFinal();
@@ -139,9 +139,9 @@ public class DtLogicalTime implements hla.rti1516.LogicalTime {
      * Wraps the given native time without copying it.
      */
     protected DtLogicalTime(
-        com.teltelio.makrti1516.jni.DtJniLogicalTime let_nativeTime )
+        com.teltelio.makrti1516.jni.DtJniLogicalTime nativeTime )
     {
-        myNativeTime = let_nativeTime;
+        myNativeTime = nativeTime;
     }
 
     /**
@@ -149,36 +149,36 @@ public class DtLogicalTime implements hla.rti1516.LogicalTime {
      */
     protected void subtractFromThis(
         com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval
-            let_timeInterval )
+            timeInterval )
         throws IllegalTimeArithmetic
     {
-        myNativeTime.subtract( let_timeInterval );
+        myNativeTime.subtract( timeInterval );
     }
 
     protected void addToThis(
         com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval
-            let_timeInterval )
+            timeInterval )
         throws IllegalTimeArithmetic
     {
-        myNativeTime.add( let_timeInterval );
+        myNativeTime.add( timeInterval );
     }
 
     protected void copyFrom(
-        com.teltelio.makrti1516.jni.DtJniLogicalTime let_time )
+        com.teltelio.makrti1516.jni.DtJniLogicalTime time )
     {
-        myNativeTime.copyFrom( let_time );
+        myNativeTime.copyFrom( time );
     }
 
     protected com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval distance(
-        com.teltelio.makrti1516.jni.DtJniLogicalTime let_time )
+        com.teltelio.makrti1516.jni.DtJniLogicalTime time )
     {
-        return myNativeTime.distance( let_time );
+        return myNativeTime.distance( time );
     }
 
-    protected int compareTo( com.teltelio.makrti1516.jni.DtJniLogicalTime let_time )
+    protected int compareTo( com.teltelio.makrti1516.jni.DtJniLogicalTime time )
     {
 
-        return myNativeTime.compareTo( let_time );
+        return myNativeTime.compareTo( time );
     }
 
     // Private members

@@ -14,11 +14,11 @@ public class DtLogicalTimeDoubleFactory
     /**
      * Wraps a new native time made from a double value.
      */
-    public LogicalTime create( double let_value )
+    public LogicalTime create( double value )
     {
         com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory
             factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory();
         
-        return new DtLogicalTime( factory.create( let_value ) );
+        return new DtLogicalTime( factory.create( value ) );
     }
 }

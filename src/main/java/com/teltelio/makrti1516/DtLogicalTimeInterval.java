@@ -27,32 +27,32 @@ public class DtLogicalTimeInterval implements hla.rti1516.LogicalTimeInterval
      * Returns a new interval: a zero interval is copied from this one and then reduced, so this
      * interval is left unchanged.
      */
-    public LogicalTimeInterval subtract( LogicalTimeInterval let_interval )
+    public LogicalTimeInterval subtract( LogicalTimeInterval interval )
     {
         // Only this package's interval type can be subtracted.
-        if( !( let_interval instanceof DtLogicalTimeInterval ) )
+        if( !( interval instanceof DtLogicalTimeInterval ) )
             throw new IllegalArgumentException( "Attempted to sub invalid logical time interval type." );
         
         DtLogicalTimeInterval result = new DtLogicalTimeInterval();
         result.copyFrom( myNativeInterval );
-        result.subtractFromThis( ( (DtLogicalTimeInterval) let_interval ).nativeInterval() );
+        result.subtractFromThis( ( (DtLogicalTimeInterval) interval ).nativeInterval() );
         
         return result;
     }
 
     
-    public int compareTo( Object let_object )
+    public int compareTo( Object object )
     {
-        if( !( let_object instanceof DtLogicalTimeInterval ) )
+        if( !( object instanceof DtLogicalTimeInterval ) )
             throw new IllegalArgumentException( "Attempted to compare invalid logical time interval type." );
 
-        return compareTo( ( (DtLogicalTimeInterval) let_object ).nativeInterval() );
+        return compareTo( ( (DtLogicalTimeInterval) object ).nativeInterval() );
     }
     
     
-    public boolean equals( Object let_object )
+    public boolean equals( Object object )
     {
-        return let_object instanceof DtLogicalTimeInterval && compareTo( let_object ) == 0;
+        return object instanceof DtLogicalTimeInterval && compareTo( object ) == 0;
     }
     
     
@@ -93,12 +93,12 @@ public class DtLogicalTimeInterval implements hla.rti1516.LogicalTimeInterval
     /**
      * true gives zero and false gives epsilon.
      */
-    protected DtLogicalTimeInterval( boolean let_zero )
+    protected DtLogicalTimeInterval( boolean zero )
     {
         com.teltelio.makrti1516.jni.DtJniLogicalTimeIntervalFactory
             factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeIntervalFactory();
         
-        if( let_zero )
+        if( zero )
             myNativeInterval = factory.makeZero();
         else
             myNativeInterval = factory.makeEpsilon();
@@ -109,9 +109,9 @@ public class DtLogicalTimeInterval implements hla.rti1516.LogicalTimeInterval
      * Wraps the given native interval without copying it.
      */
     protected DtLogicalTimeInterval(
-        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval let_timeInterval )
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval timeInterval )
     {
-        myNativeInterval = let_timeInterval;
+        myNativeInterval = timeInterval;
     }
     
 
@@ -119,9 +119,9 @@ public class DtLogicalTimeInterval implements hla.rti1516.LogicalTimeInterval
      * Replaces the backing native interval by reference.
      */
     protected void setNativeInterval(
-        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval let_timeInterval )
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval timeInterval )
     {
-        myNativeInterval = let_timeInterval;
+        myNativeInterval = timeInterval;
     }
 
     /**
@@ -134,20 +134,20 @@ public class DtLogicalTimeInterval implements hla.rti1516.LogicalTimeInterval
 
     protected void subtractFromThis(
         com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval
-            let_timeInterval )
+            timeInterval )
     {
-        myNativeInterval.subtract( let_timeInterval );
+        myNativeInterval.subtract( timeInterval );
     }
 
-    protected int compareTo( com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval let_timeInterval )
+    protected int compareTo( com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval timeInterval )
     {
-        return myNativeInterval.compareTo( let_timeInterval );
+        return myNativeInterval.compareTo( timeInterval );
     }
 
     protected void copyFrom(
-        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval let_timeInterval )
+        com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval timeInterval )
     {
-        myNativeInterval.copyFrom( let_timeInterval );
+        myNativeInterval.copyFrom( timeInterval );
     }
 
     // Private members

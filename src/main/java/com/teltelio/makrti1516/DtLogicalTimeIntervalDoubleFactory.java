@@ -12,11 +12,11 @@ public class DtLogicalTimeIntervalDoubleFactory
     /**
      * Wraps a new native interval made from a double value.
      */
-    public LogicalTimeInterval create( double let_value )
+    public LogicalTimeInterval create( double value )
     {
         com.teltelio.makrti1516.jni.DtJniLogicalTimeIntervalFactory
             factory = new com.teltelio.makrti1516.jni.DtJniLogicalTimeIntervalFactory();
         
-        return new DtLogicalTimeInterval( factory.create( let_value ) );
+        return new DtLogicalTimeInterval( factory.create( value ) );
     }
 }

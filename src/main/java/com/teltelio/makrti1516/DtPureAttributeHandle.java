@@ -16,8 +16,8 @@ public class DtPureAttributeHandle extends com.teltelio.makrti1516.DtPureHandle
     /**
      * Package-private: instances come from the factory.
      */
-    DtPureAttributeHandle(ByteBuffer let_byteBuffer)
+    DtPureAttributeHandle(ByteBuffer byteBuffer)
     {
-        super(let_byteBuffer);
+        super(byteBuffer);
     }
 }

@@ -22,13 +22,13 @@ public class DtPureAttributeHandleFactory implements AttributeHandleFactory
      * The wrapped buffer shares the caller's array, and startPos must lie within it or position
      * throws.
      */
-    public AttributeHandle decode( byte[] let_array,
-                                   int let_startPos)
+    public AttributeHandle decode( byte[] array,
+                                   int startPos)
                     throws CouldNotDecode, FederateNotExecutionMember
     {
-        ByteBuffer byteBuffer = ByteBuffer.wrap(let_array);
+        ByteBuffer byteBuffer = ByteBuffer.wrap(array);
         
-        byteBuffer.position(let_startPos);
+        byteBuffer.position(startPos);
         
         AttributeHandle handle = new DtPureAttributeHandle(byteBuffer);
         

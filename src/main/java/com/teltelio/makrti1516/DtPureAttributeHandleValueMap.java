@@ -5,7 +5,7 @@ import hla.rti1516.AttributeHandleValueMap;
 import java.util.HashMap;
 
 /**
- * Raw HashMap; let_size is only its initial capacity.
+ * Raw HashMap; size is only its initial capacity.
  */
 public class DtPureAttributeHandleValueMap extends HashMap
     implements AttributeHandleValueMap
@@ -13,8 +13,8 @@ public class DtPureAttributeHandleValueMap extends HashMap
     private static final long serialVersionUID = 2955746999476395010L;
 
     
-    public DtPureAttributeHandleValueMap(int let_size)
+    public DtPureAttributeHandleValueMap(int size)
     {
-        super(let_size);
+        super(size);
     }
 }

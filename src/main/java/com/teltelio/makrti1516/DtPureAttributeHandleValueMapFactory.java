@@ -16,10 +16,10 @@ public class DtPureAttributeHandleValueMapFactory
 
     
     /**
-     * let_size is a capacity hint; the map starts empty.
+     * size is a capacity hint; the map starts empty.
      */
-    public AttributeHandleValueMap create(int let_size)
+    public AttributeHandleValueMap create(int size)
     {
-        return new DtPureAttributeHandleValueMap(let_size);
+        return new DtPureAttributeHandleValueMap(size);
     }
 }

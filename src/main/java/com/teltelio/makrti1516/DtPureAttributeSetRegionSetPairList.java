@@ -5,15 +5,15 @@ import hla.rti1516.AttributeSetRegionSetPairList;
 import java.util.Vector;
 
 /**
- * Vector-backed list; let_size is its initial capacity.
+ * Vector-backed list; size is its initial capacity.
  */
 public class DtPureAttributeSetRegionSetPairList extends Vector implements AttributeSetRegionSetPairList
 {
     private static final long serialVersionUID = -345795710578287300L;
 
     
-    public DtPureAttributeSetRegionSetPairList(int let_size)
+    public DtPureAttributeSetRegionSetPairList(int size)
     {
-        super(let_size);
+        super(size);
     }
 }

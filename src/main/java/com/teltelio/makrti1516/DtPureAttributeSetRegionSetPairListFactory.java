@@ -15,10 +15,10 @@ public class DtPureAttributeSetRegionSetPairListFactory implements
 
     
     /**
-     * The returned list starts empty whatever let_size is.
+     * The returned list starts empty whatever size is.
      */
-    public AttributeSetRegionSetPairList create(int let_size)
+    public AttributeSetRegionSetPairList create(int size)
     {
-        return new DtPureAttributeSetRegionSetPairList(let_size);
+        return new DtPureAttributeSetRegionSetPairList(size);
     }
 }

@@ -13,8 +13,8 @@ public class DtPureDimensionHandle extends com.teltelio.makrti1516.DtPureHandle
     private static final long serialVersionUID = -3078701035292544090L;
 
     
-    DtPureDimensionHandle(ByteBuffer let_byteBuffer)
+    DtPureDimensionHandle(ByteBuffer byteBuffer)
     {
-        super(let_byteBuffer);
+        super(byteBuffer);
     }
 }

@@ -22,13 +22,13 @@ public class DtPureDimensionHandleFactory implements DimensionHandleFactory
      * The buffer wraps the caller's array without copying, and startPos must not exceed its
      * length.
      */
-    public DimensionHandle decode( byte[] let_array,
-                                   int let_startPos )
+    public DimensionHandle decode( byte[] array,
+                                   int startPos )
                            throws CouldNotDecode, FederateNotExecutionMember
     {  
-        ByteBuffer byteBuffer = ByteBuffer.wrap( let_array );
+        ByteBuffer byteBuffer = ByteBuffer.wrap( array );
         
-        byteBuffer.position( let_startPos );
+        byteBuffer.position( startPos );
         
         DtPureDimensionHandle handle = new DtPureDimensionHandle( byteBuffer );
         
