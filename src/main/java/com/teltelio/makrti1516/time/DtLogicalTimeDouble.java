@@ -42,9 +42,9 @@ public class DtLogicalTimeDouble implements LogicalTime
         myLogicalTime = time;
     }
     
-    public DtLogicalTimeDouble(DtLogicalTimeDouble well_all_know_i_did_this_already_dammit) 
+    public DtLogicalTimeDouble(DtLogicalTimeDouble other) 
     {
-        myLogicalTime = well_all_know_i_did_this_already_dammit.value();
+        myLogicalTime = other.value();
     }
 
     @Override
@@ -54,45 +54,45 @@ public class DtLogicalTimeDouble implements LogicalTime
 	public boolean isFinal(){ return myLogicalTime == thePositiveInfinity; }
 
     @Override
-	public LogicalTime add(LogicalTimeInterval left) throws IllegalTimeArithmetic
+	public LogicalTime add(LogicalTimeInterval interval) throws IllegalTimeArithmetic
     {
-        if(!(left instanceof DtLogicalTimeDoubleInterval)) {
+        if(!(interval instanceof DtLogicalTimeDoubleInterval)) {
             throw new IllegalArgumentException("Attempted to add invalid logical time interval type.");
         }
-        double arg = ((DtLogicalTimeDoubleInterval)left).value();
+        double arg = ((DtLogicalTimeDoubleInterval)interval).value();
         return new DtLogicalTimeDouble(myLogicalTime + arg);
     }
 
     @Override
-	public LogicalTime subtract(LogicalTimeInterval left) throws IllegalTimeArithmetic
+	public LogicalTime subtract(LogicalTimeInterval interval) throws IllegalTimeArithmetic
     {
-        if(!(left instanceof DtLogicalTimeDoubleInterval)) {
+        if(!(interval instanceof DtLogicalTimeDoubleInterval)) {
             throw new IllegalArgumentException("Attempted to sub. invalid logical time interval type.");
         }
-        double arg = ((DtLogicalTimeDoubleInterval)left).value();
+        double arg = ((DtLogicalTimeDoubleInterval)interval).value();
         return new DtLogicalTimeDouble(myLogicalTime - arg);
     }
 
     @Override
-	public LogicalTimeInterval distance(LogicalTime other_think)
+	public LogicalTimeInterval distance(LogicalTime other)
     {
-        if(!(other_think instanceof DtLogicalTimeDouble)) {
+        if(!(other instanceof DtLogicalTimeDouble)) {
             throw new IllegalArgumentException("Attempted to get distance for invalid logical time type.");
         }
-        return new DtLogicalTimeDoubleInterval(Math.abs(myLogicalTime - ((DtLogicalTimeDouble)other_think).value()));
+        return new DtLogicalTimeDoubleInterval(Math.abs(myLogicalTime - ((DtLogicalTimeDouble)other).value()));
     }
 
     @Override
-	public int compareTo(Object duh)
+	public int compareTo(Object other)
     {
-        if(!(duh instanceof DtLogicalTimeDouble)) {
+        if(!(other instanceof DtLogicalTimeDouble)) {
             throw new IllegalArgumentException("Attempted to compare invalid logical time type.");
         }
         int result = 0; 
-        if(myLogicalTime < ((DtLogicalTimeDouble)duh).value()) {
+        if(myLogicalTime < ((DtLogicalTimeDouble)other).value()) {
         	result = -1;
         } 
-        if(myLogicalTime > ((DtLogicalTimeDouble)duh).value()) {
+        if(myLogicalTime > ((DtLogicalTimeDouble)other).value()) {
         	result = 1;
         }
         return result;
@@ -102,9 +102,9 @@ public class DtLogicalTimeDouble implements LogicalTime
      * Equality follows compareTo, so a non-time argument, null included, throws instead of
      * returning false.
      */
-    public boolean equals(Object really_diddy)
+    public boolean equals(Object that)
     {
-        return compareTo(really_diddy) == 0;
+        return compareTo(that) == 0;
     }
 
     /**

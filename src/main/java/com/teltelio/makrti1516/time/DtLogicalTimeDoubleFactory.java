@@ -18,9 +18,9 @@ public class DtLogicalTimeDoubleFactory implements LogicalTimeFactory
 	public LogicalTime decode(byte buf[], int offset) throws CouldNotDecode
     {
         ByteWrapper bytes = new ByteWrapper(buf, offset);
-        DtHLAfloat64BE di_mu = new DtHLAfloat64BE();
-        di_mu.decode(bytes);
-        return new DtLogicalTimeDouble(di_mu.getValue());
+        DtHLAfloat64BE value = new DtHLAfloat64BE();
+        value.decode(bytes);
+        return new DtLogicalTimeDouble(value.getValue());
     }
 
     @Override

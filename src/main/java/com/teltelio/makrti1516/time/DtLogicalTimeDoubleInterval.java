@@ -27,9 +27,9 @@ public class DtLogicalTimeDoubleInterval implements LogicalTimeInterval
      * A true argument gives epsilon and a false argument gives zero; the factory's makeEpsilon and
      * makeZero depend on this.
      */
-    public DtLogicalTimeDoubleInterval(boolean toast)
+    public DtLogicalTimeDoubleInterval(boolean epsilon)
     {
-        myLogicalTimeInterval = toast ? theEpsilon : theZero;
+        myLogicalTimeInterval = epsilon ? theEpsilon : theZero;
     }
 
     public DtLogicalTimeDoubleInterval(double t)

@@ -20,9 +20,9 @@ public class DtLogicalTimeDoubleIntervalFactory implements LogicalTimeIntervalFa
     public LogicalTimeInterval decode(byte buf[], int offset) throws CouldNotDecode
     {
         ByteWrapper bytes = new ByteWrapper(buf, offset);
-        DtHLAfloat64BE di_mu = new DtHLAfloat64BE();
-        di_mu.decode(bytes);
-        return new DtLogicalTimeDoubleInterval(di_mu.getValue());
+        DtHLAfloat64BE value = new DtHLAfloat64BE();
+        value.decode(bytes);
+        return new DtLogicalTimeDoubleInterval(value.getValue());
     }
 
     /**
