@@ -151,20 +151,20 @@ public class DtRtiEnumToString {
 		return result;
 	}
 
-	public static ResignAction StringToResignAction(String result) {
+	public static ResignAction StringToResignAction(String action) {
 		// Unknown strings and null decode to NO_ACTION. This is the one value a resign will accept
 		// without divesting or deleting anything.
 		ResignAction ra = ResignAction.NO_ACTION;
 
-		if ("UNCONDITIONALLY_DIVEST_ATTRIBUTES".equals(result)) {
+		if ("UNCONDITIONALLY_DIVEST_ATTRIBUTES".equals(action)) {
 			ra = ResignAction.UNCONDITIONALLY_DIVEST_ATTRIBUTES;
-		} else if ("DELETE_OBJECTS".equals(result)) {
+		} else if ("DELETE_OBJECTS".equals(action)) {
 			ra = ResignAction.DELETE_OBJECTS;
-		} else if ("CANCEL_PENDING_OWNERSHIP_ACQUISITIONS".equals(result)) {
+		} else if ("CANCEL_PENDING_OWNERSHIP_ACQUISITIONS".equals(action)) {
 			ra = ResignAction.CANCEL_PENDING_OWNERSHIP_ACQUISITIONS;
-		} else if ("DELETE_OBJECTS_THEN_DIVEST".equals(result)) {
+		} else if ("DELETE_OBJECTS_THEN_DIVEST".equals(action)) {
 			ra = ResignAction.DELETE_OBJECTS_THEN_DIVEST;
-		} else if ("CANCEL_THEN_DELETE_THEN_DIVEST".equals(result)) {
+		} else if ("CANCEL_THEN_DELETE_THEN_DIVEST".equals(action)) {
 			ra = ResignAction.CANCEL_THEN_DELETE_THEN_DIVEST;
 		}
 
