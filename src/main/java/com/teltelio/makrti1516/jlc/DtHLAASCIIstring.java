@@ -48,14 +48,14 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
     public void decode(ByteWrapper buf) {
         myNetRep.decode(buf);
         int count = 0;
-        char[] p_val = new char[myNetRep.size()];
+        char[] chars = new char[myNetRep.size()];
         Iterator iter = myNetRep.iterator();
         while (iter.hasNext()) {
             // Each byte is read unsigned, as ISO 8859-1 reads it: values 128 to 255.
-            p_val[count] = (char) (((DtHLAASCIIchar) iter.next()).getValue() & 0xFF);
+            chars[count] = (char) (((DtHLAASCIIchar) iter.next()).getValue() & 0xFF);
             count++;
         }
-        myValue = new String(p_val);
+        myValue = new String(chars);
     }
 
     public void encode(ByteWrapper buf) {

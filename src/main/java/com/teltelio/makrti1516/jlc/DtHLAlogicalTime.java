@@ -23,11 +23,11 @@ public class DtHLAlogicalTime implements HLAlogicalTime {
 		// until decode runs.
 		myNetRep = new DtHLAvariableArray(new hlaByteFactory());
 	}
-	public DtHLAlogicalTime(LogicalTime b) {
+	public DtHLAlogicalTime(LogicalTime time) {
 		// The buffer is sized from the time's own encodedLength, so encode fills it from offset 0
 		// to the end.
-		myValue = new byte[b.encodedLength()];
-		b.encode(myValue,0);
+		myValue = new byte[time.encodedLength()];
+		time.encode(myValue,0);
 		// The elements are added directly here, so no factory is passed.
 		myNetRep = new DtHLAvariableArray();
 		for (int i=0; i<myValue.length; i++) 

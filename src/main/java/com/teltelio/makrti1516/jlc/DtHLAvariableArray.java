@@ -155,9 +155,9 @@ public class DtHLAvariableArray implements HLAvariableArray {
         int ob = elementAfterPadding.getOctetBoundary() ;
         // Padding is chosen so that the element starts on its boundary. For example, length 5
         // before an element on a 4-octet boundary gives 5%4=1, so 3 padding octets are added.
-        int lengthAfterPadding =  length % ob ;
-        if (lengthAfterPadding == 0) return 0 ;
-        return ob - lengthAfterPadding ;
+        int remainder =  length % ob ;
+        if (remainder == 0) return 0 ;
+        return ob - remainder ;
     }
 
     public Iterator iterator() {
