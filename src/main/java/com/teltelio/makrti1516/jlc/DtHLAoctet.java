@@ -29,7 +29,7 @@ public class DtHLAoctet implements HLAoctet {
 		wrapper.align(getOctetBoundary());
 		// The int is masked to 0 to 255 before writing. For example, the byte -1 is written as
 		// 0xFF.
-		wrapper.put(((int)myValue & (0xFF<<0)) >>> 0); 
+		wrapper.put((myValue & (0xFF<<0)) >>> 0); 
 	}
 
 	public boolean equals(Object o) {

@@ -38,7 +38,7 @@ public class DtHLAvariableArray implements HLAvariableArray {
      *
      */
     public DtHLAvariableArray() {
-        myNumElements = new DtHLAinteger32BE((int)0);
+        myNumElements = new DtHLAinteger32BE(0);
         myDataVector = new Vector() ;
         myOctetBoundary = myNumElements.getOctetBoundary() ;
         myFactory = null ;
@@ -46,7 +46,7 @@ public class DtHLAvariableArray implements HLAvariableArray {
     }
 
     public DtHLAvariableArray(DataElementFactory factory ) {
-        myNumElements = new DtHLAinteger32BE((int)0) ;
+        myNumElements = new DtHLAinteger32BE(0) ;
         myDataVector = new Vector() ;
         myOctetBoundary = myNumElements.getOctetBoundary() ;
         myFactory = factory ;
