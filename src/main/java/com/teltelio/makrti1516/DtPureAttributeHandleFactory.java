@@ -30,8 +30,6 @@ public class DtPureAttributeHandleFactory implements AttributeHandleFactory
         
         byteBuffer.position(startPos);
         
-        AttributeHandle handle = new DtPureAttributeHandle(byteBuffer);
-        
-        return handle;
+        return new DtPureAttributeHandle(byteBuffer);
     }
 }

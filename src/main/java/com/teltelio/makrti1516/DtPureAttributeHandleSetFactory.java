@@ -19,8 +19,6 @@ public class DtPureAttributeHandleSetFactory implements
      */
     public AttributeHandleSet create()
     {
-        AttributeHandleSet result = new DtPureAttributeHandleSet();
-        
-        return result;
+        return new DtPureAttributeHandleSet();
     }
 }

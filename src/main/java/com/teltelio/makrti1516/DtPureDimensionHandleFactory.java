@@ -30,8 +30,6 @@ public class DtPureDimensionHandleFactory implements DimensionHandleFactory
         
         byteBuffer.position( startPos );
         
-        DtPureDimensionHandle handle = new DtPureDimensionHandle( byteBuffer );
-        
-        return handle;
+        return new DtPureDimensionHandle( byteBuffer );
     }
 }

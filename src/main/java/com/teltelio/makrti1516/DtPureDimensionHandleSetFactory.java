@@ -19,8 +19,6 @@ public class DtPureDimensionHandleSetFactory implements DimensionHandleSetFactor
      */
     public DimensionHandleSet create()
     {
-        DimensionHandleSet result = new DtPureDimensionHandleSet();
-        
-        return result;
+        return new DtPureDimensionHandleSet();
     }
 }

@@ -182,8 +182,7 @@ class DtPureFactory
 
 	MessageRetractionHandle readMessageRetractionHandle()
 	{
-		final MessageRetractionHandle result = new DtPureMessageRetractionHandle( messageBuf );
-		return result;
+		return new DtPureMessageRetractionHandle( messageBuf );
 	}
 
 	OrderType readOrderType()

@@ -105,8 +105,7 @@ public class DtLogicalTimeDoubleInterval implements LogicalTimeInterval
      */
     public int encodedLength()
     {
-    	DtHLAfloat64BE di_mu = new DtHLAfloat64BE(myLogicalTimeInterval);
-       return di_mu.getEncodedLength();
+       return (new DtHLAfloat64BE(myLogicalTimeInterval)).getEncodedLength();
     }
 
     public void encode(byte buf[], int offset)
