@@ -63,8 +63,7 @@ class DtPureEncoder {
     
     void writeBoolean(boolean val) {
         // Booleans go out as a 4-byte int, 1 or 0.
-        int ival = (val) ? 1 : 0;
-        writeInt(ival);
+        writeInt((val) ? 1 : 0);
     }
     void writeInt(int val) {
         myMessageBuf.putInt(val);
@@ -99,8 +98,7 @@ class DtPureEncoder {
             
         // Uses the platform default charset; the length is the byte count, not the char count.
         byte[] bytes = str.getBytes();
-        int len = bytes.length;
-        myMessageBuf.putInt(len);
+        myMessageBuf.putInt(bytes.length);
         myMessageBuf.put(bytes);
     }
     
@@ -113,8 +111,7 @@ class DtPureEncoder {
      */
     void writeHandle(Object anHandle) throws RTIinternalError {
         try {
-            DtPureHandle handle = (DtPureHandle) anHandle;
-            handle.encodeInternal(myMessageBuf);
+            ((DtPureHandle) anHandle).encodeInternal(myMessageBuf);
         } catch (ClassCastException e) {
             throw new RTIinternalError("unknown handle class");
         }
@@ -142,24 +139,20 @@ class DtPureEncoder {
         		Map.Entry e = (Map.Entry)entry;
         		
                 writeHandle(e.getKey());
-                byte[] theValue = (byte[]) e.getValue();
-                writeBuf(theValue);
+                writeBuf((byte[]) e.getValue());
         	}
         }
     }
     void writeOrder(OrderType theType) {
-        int val = DtRtiEnumToString.OrderTypeToInt(theType);
-        writeInt(val);
+        writeInt(DtRtiEnumToString.OrderTypeToInt(theType));
     }
     
     void writeResignAction(ResignAction theAction) {
-        int val = DtRtiEnumToString.resignActionToInt(theAction);
-        writeInt(val);
+        writeInt(DtRtiEnumToString.resignActionToInt(theAction));
     }
     
     void writeTransportationType(TransportationType type) {
-        int val = DtRtiEnumToString.TransportationTypeToInt(type);
-        writeInt(val);
+        writeInt(DtRtiEnumToString.TransportationTypeToInt(type));
     }
     
     /**
@@ -206,8 +199,7 @@ class DtPureEncoder {
 	}
 	
     void writeServiceGroup(ServiceGroup serviceGroup) {
-       int val = DtRtiEnumToString.ServiceGroupToInt(serviceGroup);
-        writeInt(val);
+        writeInt(DtRtiEnumToString.ServiceGroupToInt(serviceGroup));
     }
 	
 }
