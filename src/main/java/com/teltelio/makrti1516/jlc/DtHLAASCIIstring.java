@@ -66,8 +66,7 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
         if (!(object instanceof DtHLAASCIIstring)) {
             return false;
         }
-        DtHLAASCIIstring netValue = (DtHLAASCIIstring) object;
-        return getValue().equals(netValue.getValue());
+        return getValue().equals(((DtHLAASCIIstring) object).getValue());
     }
 
     public int getEncodedLength() {

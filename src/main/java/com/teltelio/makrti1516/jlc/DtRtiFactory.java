@@ -16,9 +16,7 @@ public class DtRtiFactory implements RtiFactory {
    static {
         // The data model property decides which native library is loaded: 64-bit JVMs use the
         // "_64" variant. A missing property would throw here.
-        String architectureModel = System.getProperty("sun.arch.data.model");
-        boolean is64bit = architectureModel.equals("64");
-        if (is64bit) {
+        if (System.getProperty("sun.arch.data.model").equals("64")) {
             // This runs once, when the class is first loaded, so the native methods are linked
             // before any ambassador or name query.
             System.loadLibrary(JavaSharedLibrary

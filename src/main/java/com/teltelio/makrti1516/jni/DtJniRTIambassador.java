@@ -94,8 +94,7 @@ public class DtJniRTIambassador {
         // The JVM's data model decides which native build is loaded. A 64-bit JVM cannot load a
         // 32-bit library, or the reverse, so the choice follows the running JVM rather than the
         // machine.
-        String arch = System.getProperty("sun.arch.data.model");
-        if (arch.equals("64")) {
+        if (System.getProperty("sun.arch.data.model").equals("64")) {
             // The 64-bit build uses the same base name with "_64" appended, so both names must
             // resolve on java.library.path. A load failure surfaces as an error when the class is
             // initialized, before any instance exists.

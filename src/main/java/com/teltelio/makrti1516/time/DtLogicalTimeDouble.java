@@ -59,8 +59,7 @@ public class DtLogicalTimeDouble implements LogicalTime
         if(!(interval instanceof DtLogicalTimeDoubleInterval)) {
             throw new IllegalArgumentException("Attempted to add invalid logical time interval type.");
         }
-        double arg = ((DtLogicalTimeDoubleInterval)interval).value();
-        return new DtLogicalTimeDouble(myLogicalTime + arg);
+        return new DtLogicalTimeDouble(myLogicalTime + ((DtLogicalTimeDoubleInterval)interval).value());
     }
 
     @Override
@@ -69,8 +68,7 @@ public class DtLogicalTimeDouble implements LogicalTime
         if(!(interval instanceof DtLogicalTimeDoubleInterval)) {
             throw new IllegalArgumentException("Attempted to sub. invalid logical time interval type.");
         }
-        double arg = ((DtLogicalTimeDoubleInterval)interval).value();
-        return new DtLogicalTimeDouble(myLogicalTime - arg);
+        return new DtLogicalTimeDouble(myLogicalTime - ((DtLogicalTimeDoubleInterval)interval).value());
     }
 
     @Override
