@@ -111,9 +111,9 @@ public class DtJniRTIambassador {
     public native void setTimeFactories(LogicalTimeFactory theTimeFactory, LogicalTimeIntervalFactory theLogicalTimeIntervalFactory);
 
     /**
-     * Service methods take the native pointer as msgBufNativePtr or rtiAmbNativePtr, plus a LogicalTime or
-     * LogicalTimeInterval for timestamped and time-management calls. Names, handles and attribute
-     * values do not pass through these signatures.
+     * Service methods take the native pointer as msgBufNativePtr or rtiAmbNativePtr, plus a
+     * LogicalTime or LogicalTimeInterval for timestamped and time-management calls. Names, handles
+     * and attribute values do not pass through these signatures.
      */
     public native void createFederationExecution(long msgBufNativePtr) throws FederationExecutionAlreadyExists, CouldNotOpenFDD, ErrorReadingFDD, RTIinternalError;
 
@@ -137,9 +137,9 @@ public class DtJniRTIambassador {
     public native void resignFederationExecution(long msgBufNativePtr) throws OwnershipAcquisitionPending, FederateOwnsAttributes, FederateNotExecutionMember, RTIinternalError;
 
     /**
-     * The 1 and 2 suffixes keep two native entry points apart. With msgBufNativePtr as the only parameter,
-     * two overloads of one name would have the same signature. registerObjectInstance and
-     * registerObjectInstanceWithRegions are split the same way.
+     * The 1 and 2 suffixes keep two native entry points apart. With msgBufNativePtr as the only
+     * parameter, two overloads of one name would have the same signature. registerObjectInstance
+     * and registerObjectInstanceWithRegions are split the same way.
      */
     public native void registerFederationSynchronizationPoint1(long msgBufNativePtr) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, RTIinternalError;
 
