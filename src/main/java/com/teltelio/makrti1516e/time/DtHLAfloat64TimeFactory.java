@@ -48,34 +48,34 @@ public class DtHLAfloat64TimeFactory implements HLAfloat64TimeFactory {
 	@Override
 	public HLAfloat64Time makeInitial() {
 		// False selects 0.0, the initial time.
-		return (HLAfloat64Time)new DtHLAfloat64Time(false);
+		return new DtHLAfloat64Time(false);
 	}
 
 	@Override
 	public HLAfloat64Time makeFinal() {
 		// True selects Double.MAX_VALUE, the final time.
-		return (HLAfloat64Time)new DtHLAfloat64Time(true);
+		return new DtHLAfloat64Time(true);
 	}
 
 	@Override
 	public HLAfloat64Time makeTime(double timeValue) {
-		return (HLAfloat64Time)new DtHLAfloat64Time(timeValue);
+		return new DtHLAfloat64Time(timeValue);
 	}
 
 	@Override
 	public HLAfloat64Interval makeZero() {
 		// False selects zero, true would select epsilon 1e-9.
-		return (HLAfloat64Interval)new DtHLAfloat64Interval(false);
+		return new DtHLAfloat64Interval(false);
 	}
 
 	@Override
 	public HLAfloat64Interval makeEpsilon() {
-		return (HLAfloat64Interval)new DtHLAfloat64Interval(true);
+		return new DtHLAfloat64Interval(true);
 	}
 
 	@Override
 	public HLAfloat64Interval makeInterval(double intervalValue) {
-		return (HLAfloat64Interval)new DtHLAfloat64Interval(intervalValue);
+		return new DtHLAfloat64Interval(intervalValue);
 	}
 	
 	@Override

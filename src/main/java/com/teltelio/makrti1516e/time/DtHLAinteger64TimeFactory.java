@@ -47,34 +47,34 @@ public class DtHLAinteger64TimeFactory implements HLAinteger64TimeFactory {
 	@Override
 	public HLAinteger64Time makeInitial() {
 		// False selects 0, the initial time.
-		return (HLAinteger64Time)new DtHLAinteger64Time(false);
+		return new DtHLAinteger64Time(false);
 	}
 
 	@Override
 	public HLAinteger64Time makeFinal() {
 		// True selects Long.MAX_VALUE, the final time.
-		return (HLAinteger64Time)new DtHLAinteger64Time(true);
+		return new DtHLAinteger64Time(true);
 	}
 
 	@Override
 	public HLAinteger64Time makeTime(long timeValue) {
-		return (HLAinteger64Time)new DtHLAinteger64Time(timeValue);
+		return new DtHLAinteger64Time(timeValue);
 	}
 
 	@Override
 	public HLAinteger64Interval makeZero() {
 		// False selects zero, true would select epsilon 1.
-		return (HLAinteger64Interval)new DtHLAinteger64Interval(false);
+		return new DtHLAinteger64Interval(false);
 	}
 
 	@Override
 	public HLAinteger64Interval makeEpsilon() {
-		return (HLAinteger64Interval)new DtHLAinteger64Interval(true);
+		return new DtHLAinteger64Interval(true);
 	}
 
 	@Override
 	public HLAinteger64Interval makeInterval(long intervalValue) {
-		return (HLAinteger64Interval)new DtHLAinteger64Interval(intervalValue);
+		return new DtHLAinteger64Interval(intervalValue);
 	}
 
 	@Override
