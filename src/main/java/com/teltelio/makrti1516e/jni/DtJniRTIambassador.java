@@ -121,10 +121,10 @@ public class DtJniRTIambassador {
     public native String getHLAversion();
 
     /**
-     * The factory is read from the native state reached through exVarsNP. Membership in a
+     * The factory is read from the native state reached through rtiAmbNativePtr. Membership in a
      * federation execution and a live connection are required, as the declared exceptions show.
      */
-    public native LogicalTimeFactory getTimeFactory(long exVarsNP)
+    public native LogicalTimeFactory getTimeFactory(long rtiAmbNativePtr)
             throws
             FederateNotExecutionMember,
             NotConnected;
@@ -214,13 +214,13 @@ public class DtJniRTIambassador {
             RTIinternalError;
 
     /**
-     * Most methods below take only the long exVarsNP and return void. Their inputs must therefore
+     * Most methods below take only the long msgBufNativePtr and return void. Their inputs must therefore
      * be placed in the native block behind that address before the call, and any results read back
      * from it afterwards. The numbered suffixes select argument variants. This first variant is
      * the only create that can throw CouldNotCreateLogicalTimeFactory, and, along with variant 2,
      * it is the only one that touches a MIM.
      */
-    public native void createFederationExecution1(long exVarsNP)
+    public native void createFederationExecution1(long msgBufNativePtr)
             throws
             CouldNotCreateLogicalTimeFactory,
             InconsistentFDD,
@@ -232,7 +232,7 @@ public class DtJniRTIambassador {
             FederationExecutionAlreadyExists,
             NotConnected,
             RTIinternalError;
-    public native void createFederationExecution2(long exVarsNP)
+    public native void createFederationExecution2(long msgBufNativePtr)
             throws
             InconsistentFDD,
             ErrorReadingFDD,
@@ -246,7 +246,7 @@ public class DtJniRTIambassador {
     /**
      * Variants 3 and 4 declare no MIM exceptions, so no MIM designator is read for them.
      */
-    public native void createFederationExecution3(long exVarsNP)
+    public native void createFederationExecution3(long msgBufNativePtr)
             throws
             InconsistentFDD,
             ErrorReadingFDD,
@@ -254,7 +254,7 @@ public class DtJniRTIambassador {
             FederationExecutionAlreadyExists,
             NotConnected,
             RTIinternalError;
-    public native void createFederationExecution4(long exVarsNP)
+    public native void createFederationExecution4(long msgBufNativePtr)
             throws
             InconsistentFDD,
             ErrorReadingFDD,
@@ -266,7 +266,7 @@ public class DtJniRTIambassador {
      * This fails with FederatesCurrentlyJoined while any federate is still joined, so every member
      * must resign first.
      */
-    public native void destroyFederationExecution(long exVarsNP)
+    public native void destroyFederationExecution(long msgBufNativePtr)
             throws
             FederatesCurrentlyJoined,
             FederationExecutionDoesNotExist,
@@ -275,7 +275,7 @@ public class DtJniRTIambassador {
     /**
      * The result is reported later, not returned here; this call only issues the request.
      */
-    public native void listFederationExecutions(long exVarsNP)
+    public native void listFederationExecutions(long rtiAmbNativePtr)
             throws
             NotConnected,
             RTIinternalError;
@@ -284,7 +284,7 @@ public class DtJniRTIambassador {
      * 2 and 4 do not. Variants 3 and 4 declare no FDD exceptions, so they add no FDD modules. None
      * of the variants may be called from within a callback.
      */
-    public native void joinFederationExecution1(long exVarsNP)
+    public native void joinFederationExecution1(long msgBufNativePtr)
             throws
             CouldNotCreateLogicalTimeFactory,
             FederateNameAlreadyInUse,
@@ -298,7 +298,7 @@ public class DtJniRTIambassador {
             NotConnected,
             CallNotAllowedFromWithinCallback,
             RTIinternalError;
-    public native void joinFederationExecution2(long exVarsNP)
+    public native void joinFederationExecution2(long msgBufNativePtr)
             throws
             CouldNotCreateLogicalTimeFactory,
             FederationExecutionDoesNotExist,
@@ -311,7 +311,7 @@ public class DtJniRTIambassador {
             NotConnected,
             CallNotAllowedFromWithinCallback,
             RTIinternalError;
-    public native void joinFederationExecution3(long exVarsNP)
+    public native void joinFederationExecution3(long msgBufNativePtr)
             throws
             CouldNotCreateLogicalTimeFactory,
             FederateNameAlreadyInUse,
@@ -322,7 +322,7 @@ public class DtJniRTIambassador {
             NotConnected,
             CallNotAllowedFromWithinCallback,
             RTIinternalError;
-    public native void joinFederationExecution4(long exVarsNP)
+    public native void joinFederationExecution4(long msgBufNativePtr)
             throws
             CouldNotCreateLogicalTimeFactory,
             FederationExecutionDoesNotExist,
@@ -334,9 +334,9 @@ public class DtJniRTIambassador {
             RTIinternalError;
     /**
      * Resigning can fail while this federate still owns attributes or has a pending acquisition;
-     * which of these apply depends on the resign action given in exVarsNP.
+     * which of these apply depends on the resign action given in msgBufNativePtr.
      */
-    public native void resignFederationExecution(long exVarsNP)
+    public native void resignFederationExecution(long msgBufNativePtr)
             throws
             InvalidResignAction,
             OwnershipAcquisitionPending,
@@ -345,7 +345,7 @@ public class DtJniRTIambassador {
             NotConnected,
             CallNotAllowedFromWithinCallback,
             RTIinternalError;
-    public native void registerFederationSynchronizationPoint1(long exVarsNP)
+    public native void registerFederationSynchronizationPoint1(long msgBufNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
@@ -356,7 +356,7 @@ public class DtJniRTIambassador {
      * Only this variant throws InvalidFederateHandle, so it is the one that carries a set of
      * federate handles.
      */
-    public native void registerFederationSynchronizationPoint2(long exVarsNP)
+    public native void registerFederationSynchronizationPoint2(long msgBufNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
@@ -364,7 +364,7 @@ public class DtJniRTIambassador {
             InvalidFederateHandle,
             NotConnected,
             RTIinternalError;
-    public native void synchronizationPointAchieved1(long exVarsNP)
+    public native void synchronizationPointAchieved1(long msgBufNativePtr)
             throws
             SynchronizationPointLabelNotAnnounced,
             SaveInProgress,
@@ -372,7 +372,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void synchronizationPointAchieved2(long exVarsNP)
+    public native void synchronizationPointAchieved2(long msgBufNativePtr)
             throws
             SynchronizationPointLabelNotAnnounced,
             SaveInProgress,
@@ -383,7 +383,7 @@ public class DtJniRTIambassador {
     /**
      * This is the untimed save, and it declares none of the logical-time exceptions.
      */
-    public native void requestFederationSave1(long exVarsNP)
+    public native void requestFederationSave1(long msgBufNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
@@ -393,9 +393,9 @@ public class DtJniRTIambassador {
     /**
      * This save variant passes the save time as a LogicalTime object. Variants 3 and 4 throw the
      * same time exceptions without a time argument, so for them the time must travel inside
-     * exVarsNP.
+     * msgBufNativePtr.
      */
-    public native void requestFederationSave2(LogicalTime logicalTime, long exVarsNP)
+    public native void requestFederationSave2(LogicalTime logicalTime, long msgBufNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -405,7 +405,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestFederationSave3(long exVarsNP)
+    public native void requestFederationSave3(long msgBufNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -415,7 +415,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestFederationSave4(long exVarsNP)
+    public native void requestFederationSave4(long msgBufNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -429,40 +429,40 @@ public class DtJniRTIambassador {
      * The per-federate save steps go in this order: begun, then complete or not complete. The
      * complete calls throw FederateHasNotBegunSave if federateSaveBegun has not run first.
      */
-    public native void federateSaveBegun(long exVarsNP)
+    public native void federateSaveBegun(long rtiAmbNativePtr)
             throws
             SaveNotInitiated,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void federateSaveComplete(long exVarsNP)
+    public native void federateSaveComplete(long rtiAmbNativePtr)
             throws
             FederateHasNotBegunSave,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void federateSaveNotComplete(long exVarsNP)
+    public native void federateSaveNotComplete(long rtiAmbNativePtr)
             throws
             FederateHasNotBegunSave,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void abortFederationSave(long exVarsNP)
+    public native void abortFederationSave(long rtiAmbNativePtr)
             throws
             SaveNotInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void queryFederationSaveStatus(long exVarsNP)
+    public native void queryFederationSaveStatus(long rtiAmbNativePtr)
             throws
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestFederationRestore(long exVarsNP)
+    public native void requestFederationRestore(long msgBufNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
@@ -473,33 +473,33 @@ public class DtJniRTIambassador {
      * The restore completion calls throw RestoreNotRequested when no restore was requested of this
      * federate.
      */
-    public native void federateRestoreComplete(long exVarsNP)
+    public native void federateRestoreComplete(long rtiAmbNativePtr)
             throws
             RestoreNotRequested,
             SaveInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void federateRestoreNotComplete(long exVarsNP)
+    public native void federateRestoreNotComplete(long rtiAmbNativePtr)
             throws
             RestoreNotRequested,
             SaveInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void abortFederationRestore(long exVarsNP)
+    public native void abortFederationRestore(long rtiAmbNativePtr)
             throws
             RestoreNotInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void queryFederationRestoreStatus(long exVarsNP)
+    public native void queryFederationRestoreStatus(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void publishObjectClassAttributes(long exVarsNP)
+    public native void publishObjectClassAttributes(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectClassNotDefined,
@@ -508,7 +508,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unpublishObjectClass(long exVarsNP)
+    public native void unpublishObjectClass(long msgBufNativePtr)
             throws
             OwnershipAcquisitionPending,
             ObjectClassNotDefined,
@@ -517,7 +517,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unpublishObjectClassAttributes(long exVarsNP)
+    public native void unpublishObjectClassAttributes(long msgBufNativePtr)
             throws
             OwnershipAcquisitionPending,
             AttributeNotDefined,
@@ -527,7 +527,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void publishInteractionClass(long exVarsNP)
+    public native void publishInteractionClass(long msgBufNativePtr)
             throws
             InteractionClassNotDefined,
             SaveInProgress,
@@ -535,7 +535,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unpublishInteractionClass(long exVarsNP)
+    public native void unpublishInteractionClass(long msgBufNativePtr)
             throws
             InteractionClassNotDefined,
             SaveInProgress,
@@ -543,7 +543,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeObjectClassAttributes1(long exVarsNP)
+    public native void subscribeObjectClassAttributes1(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectClassNotDefined,
@@ -556,7 +556,7 @@ public class DtJniRTIambassador {
      * Variant 2 adds an update rate designator, which is why only it can throw
      * InvalidUpdateRateDesignator. The same pattern holds for the passive and region variants.
      */
-    public native void subscribeObjectClassAttributes2(long exVarsNP)
+    public native void subscribeObjectClassAttributes2(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectClassNotDefined,
@@ -566,7 +566,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeObjectClassAttributesPassively1(long exVarsNP)
+    public native void subscribeObjectClassAttributesPassively1(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectClassNotDefined,
@@ -575,7 +575,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeObjectClassAttributesPassively2(long exVarsNP)
+    public native void subscribeObjectClassAttributesPassively2(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectClassNotDefined,
@@ -585,7 +585,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unsubscribeObjectClass(long exVarsNP)
+    public native void unsubscribeObjectClass(long msgBufNativePtr)
             throws
             ObjectClassNotDefined,
             SaveInProgress,
@@ -593,7 +593,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unsubscribeObjectClassAttributes(long exVarsNP)
+    public native void unsubscribeObjectClassAttributes(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectClassNotDefined,
@@ -602,7 +602,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeInteractionClass(long exVarsNP)
+    public native void subscribeInteractionClass(long msgBufNativePtr)
             throws
             FederateServiceInvocationsAreBeingReportedViaMOM,
             InteractionClassNotDefined,
@@ -611,7 +611,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeInteractionClassPassively(long exVarsNP)
+    public native void subscribeInteractionClassPassively(long msgBufNativePtr)
             throws
             FederateServiceInvocationsAreBeingReportedViaMOM,
             InteractionClassNotDefined,
@@ -620,7 +620,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unsubscribeInteractionClass(long exVarsNP)
+    public native void unsubscribeInteractionClass(long msgBufNativePtr)
             throws
             InteractionClassNotDefined,
             SaveInProgress,
@@ -628,7 +628,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void reserveObjectInstanceName(long exVarsNP)
+    public native void reserveObjectInstanceName(long msgBufNativePtr)
             throws
             IllegalName,
             SaveInProgress,
@@ -636,7 +636,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void releaseObjectInstanceName(long exVarsNP)
+    public native void releaseObjectInstanceName(long msgBufNativePtr)
             throws
             ObjectInstanceNameNotReserved,
             SaveInProgress,
@@ -647,7 +647,7 @@ public class DtJniRTIambassador {
     /**
      * This throws NameSetWasEmpty for an empty set, so the name set must hold at least one entry.
      */
-    public native void reserveMultipleObjectInstanceName(long exVarsNP)
+    public native void reserveMultipleObjectInstanceName(long msgBufNativePtr)
             throws
             IllegalName,
             NameSetWasEmpty,
@@ -656,7 +656,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void releaseMultipleObjectInstanceName(long exVarsNP)
+    public native void releaseMultipleObjectInstanceName(long msgBufNativePtr)
             throws
             ObjectInstanceNameNotReserved,
             SaveInProgress,
@@ -664,7 +664,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void registerObjectInstance1(long exVarsNP)
+    public native void registerObjectInstance1(long msgBufNativePtr)
             throws
             ObjectClassNotPublished,
             ObjectClassNotDefined,
@@ -677,7 +677,7 @@ public class DtJniRTIambassador {
      * This is the named registration. The name must already be reserved through
      * reserveObjectInstanceName, otherwise it throws ObjectInstanceNameNotReserved.
      */
-    public native void registerObjectInstance2(long exVarsNP)
+    public native void registerObjectInstance2(long msgBufNativePtr)
             throws
             ObjectInstanceNameInUse,
             ObjectInstanceNameNotReserved,
@@ -690,10 +690,10 @@ public class DtJniRTIambassador {
             RTIinternalError;
     /**
      * This is the receive-order update with no time. Variant 2 takes an explicit LogicalTime, and
-     * variants 3 and 4 carry the time inside exVarsNP; all three timed forms can throw
+     * variants 3 and 4 carry the time inside msgBufNativePtr; all three timed forms can throw
      * InvalidLogicalTime. sendInteraction and deleteObjectInstance follow the same numbering.
      */
-    public native void updateAttributeValues1(long exVarsNP)
+    public native void updateAttributeValues1(long msgBufNativePtr)
             throws
             AttributeNotOwned,
             AttributeNotDefined,
@@ -703,18 +703,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void updateAttributeValues2(LogicalTime logicalTime, long exVarsNP)
-            throws
-            InvalidLogicalTime,
-            AttributeNotOwned,
-            AttributeNotDefined,
-            ObjectInstanceNotKnown,
-            SaveInProgress,
-            RestoreInProgress,
-            FederateNotExecutionMember,
-            NotConnected,
-            RTIinternalError;
-    public native void updateAttributeValues3(long exVarsNP)
+    public native void updateAttributeValues2(LogicalTime logicalTime, long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             AttributeNotOwned,
@@ -725,7 +714,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void updateAttributeValues4(long exVarsNP)
+    public native void updateAttributeValues3(long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             AttributeNotOwned,
@@ -736,7 +725,18 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void sendInteraction1(long exVarsNP)
+    public native void updateAttributeValues4(long msgBufNativePtr)
+            throws
+            InvalidLogicalTime,
+            AttributeNotOwned,
+            AttributeNotDefined,
+            ObjectInstanceNotKnown,
+            SaveInProgress,
+            RestoreInProgress,
+            FederateNotExecutionMember,
+            NotConnected,
+            RTIinternalError;
+    public native void sendInteraction1(long msgBufNativePtr)
             throws
             InteractionClassNotPublished,
             InteractionParameterNotDefined,
@@ -746,7 +746,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void sendInteraction2(LogicalTime logicalTime, long exVarsNP)
+    public native void sendInteraction2(LogicalTime logicalTime, long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             InteractionClassNotPublished,
@@ -757,7 +757,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void sendInteraction3(long exVarsNP)
+    public native void sendInteraction3(long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             InteractionClassNotPublished,
@@ -768,7 +768,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void sendInteraction4(long exVarsNP)
+    public native void sendInteraction4(long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             InteractionClassNotPublished,
@@ -779,7 +779,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void deleteObjectInstance1(long exVarsNP)
+    public native void deleteObjectInstance1(long msgBufNativePtr)
             throws
             DeletePrivilegeNotHeld,
             ObjectInstanceNotKnown,
@@ -788,17 +788,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void deleteObjectInstance2(LogicalTime logicalTime, long exVarsNP)
-            throws
-            InvalidLogicalTime,
-            DeletePrivilegeNotHeld,
-            ObjectInstanceNotKnown,
-            SaveInProgress,
-            RestoreInProgress,
-            FederateNotExecutionMember,
-            NotConnected,
-            RTIinternalError;
-    public native void deleteObjectInstance3(long exVarsNP)
+    public native void deleteObjectInstance2(LogicalTime logicalTime, long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             DeletePrivilegeNotHeld,
@@ -808,7 +798,17 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void deleteObjectInstance4(long exVarsNP)
+    public native void deleteObjectInstance3(long msgBufNativePtr)
+            throws
+            InvalidLogicalTime,
+            DeletePrivilegeNotHeld,
+            ObjectInstanceNotKnown,
+            SaveInProgress,
+            RestoreInProgress,
+            FederateNotExecutionMember,
+            NotConnected,
+            RTIinternalError;
+    public native void deleteObjectInstance4(long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             DeletePrivilegeNotHeld,
@@ -822,7 +822,7 @@ public class DtJniRTIambassador {
      * Local deletion is refused while this federate owns attributes of the instance or has an
      * acquisition pending.
      */
-    public native void localDeleteObjectInstance(long exVarsNP)
+    public native void localDeleteObjectInstance(long msgBufNativePtr)
             throws
             OwnershipAcquisitionPending,
             FederateOwnsAttributes,
@@ -832,7 +832,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestAttributeValueUpdate(long exVarsNP)
+    public native void requestAttributeValueUpdate(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectInstanceNotKnown,
@@ -841,7 +841,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestObjectClassAttributeValueUpdate(long exVarsNP)
+    public native void requestObjectClassAttributeValueUpdate(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectClassNotDefined,
@@ -850,7 +850,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestAttributeTransportationTypeChange(long exVarsNP)
+    public native void requestAttributeTransportationTypeChange(long msgBufNativePtr)
             throws
             AttributeAlreadyBeingChanged,
             AttributeNotOwned,
@@ -862,7 +862,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void queryAttributeTransportationType(long exVarsNP)
+    public native void queryAttributeTransportationType(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectInstanceNotKnown,
@@ -871,7 +871,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestInteractionTransportationTypeChange(long exVarsNP)
+    public native void requestInteractionTransportationTypeChange(long msgBufNativePtr)
             throws
             InteractionClassAlreadyBeingChanged,
             InteractionClassNotPublished,
@@ -882,7 +882,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void queryInteractionTransportationType(long exVarsNP)
+    public native void queryInteractionTransportationType(long msgBufNativePtr)
             throws
             InteractionClassNotDefined,
             SaveInProgress,
@@ -890,7 +890,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unconditionalAttributeOwnershipDivestiture(long exVarsNP)
+    public native void unconditionalAttributeOwnershipDivestiture(long msgBufNativePtr)
             throws
             AttributeNotOwned,
             AttributeNotDefined,
@@ -900,7 +900,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void negotiatedAttributeOwnershipDivestiture(long exVarsNP)
+    public native void negotiatedAttributeOwnershipDivestiture(long msgBufNativePtr)
             throws
             AttributeAlreadyBeingDivested,
             AttributeNotOwned,
@@ -915,7 +915,7 @@ public class DtJniRTIambassador {
      * This requires both a pending acquisition and a previously requested negotiated divestiture
      * for the same attributes.
      */
-    public native void confirmDivestiture(long exVarsNP)
+    public native void confirmDivestiture(long msgBufNativePtr)
             throws
             NoAcquisitionPending,
             AttributeDivestitureWasNotRequested,
@@ -927,7 +927,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void attributeOwnershipAcquisition(long exVarsNP)
+    public native void attributeOwnershipAcquisition(long msgBufNativePtr)
             throws
             AttributeNotPublished,
             ObjectClassNotPublished,
@@ -939,7 +939,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void attributeOwnershipAcquisitionIfAvailable(long exVarsNP)
+    public native void attributeOwnershipAcquisitionIfAvailable(long msgBufNativePtr)
             throws
             AttributeAlreadyBeingAcquired,
             AttributeNotPublished,
@@ -952,7 +952,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void attributeOwnershipReleaseDenied(long exVarsNP)
+    public native void attributeOwnershipReleaseDenied(long msgBufNativePtr)
             throws
             AttributeNotOwned,
             AttributeNotDefined,
@@ -962,7 +962,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void attributeOwnershipDivestitureIfWanted(long exVarsNP)
+    public native void attributeOwnershipDivestitureIfWanted(long msgBufNativePtr)
             throws
             AttributeNotOwned,
             AttributeNotDefined,
@@ -972,7 +972,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void cancelNegotiatedAttributeOwnershipDivestiture(long exVarsNP)
+    public native void cancelNegotiatedAttributeOwnershipDivestiture(long msgBufNativePtr)
             throws
             AttributeDivestitureWasNotRequested,
             AttributeNotOwned,
@@ -983,7 +983,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void cancelAttributeOwnershipAcquisition(long exVarsNP)
+    public native void cancelAttributeOwnershipAcquisition(long msgBufNativePtr)
             throws
             AttributeAcquisitionWasNotRequested,
             AttributeAlreadyOwned,
@@ -994,7 +994,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void queryAttributeOwnership(long exVarsNP)
+    public native void queryAttributeOwnership(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectInstanceNotKnown,
@@ -1003,7 +1003,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void isAttributeOwnedByFederate(long exVarsNP)
+    public native void isAttributeOwnedByFederate(long msgBufNativePtr)
             throws
             AttributeNotDefined,
             ObjectInstanceNotKnown,
@@ -1019,7 +1019,7 @@ public class DtJniRTIambassador {
      * timeAdvanceRequest, nextMessageRequest, flushQueueRequest and modifyLookahead use the same
      * three-way overloading.
      */
-    public native void enableTimeRegulation(LogicalTimeInterval logicalTimeInterval, long exVarsNP)
+    public native void enableTimeRegulation(LogicalTimeInterval logicalTimeInterval, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1030,7 +1030,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void enableTimeRegulation(double adouble, long exVarsNP)
+    public native void enableTimeRegulation(double adouble, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1041,7 +1041,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void enableTimeRegulation(long alongint, long exVarsNP)
+    public native void enableTimeRegulation(long alongint, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1052,7 +1052,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void disableTimeRegulation(long exVarsNP)
+    public native void disableTimeRegulation(long rtiAmbNativePtr)
             throws
             TimeRegulationIsNotEnabled,
             SaveInProgress,
@@ -1060,7 +1060,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void enableTimeConstrained(long exVarsNP)
+    public native void enableTimeConstrained(long rtiAmbNativePtr)
             throws
             InTimeAdvancingState,
             RequestForTimeConstrainedPending,
@@ -1070,7 +1070,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void disableTimeConstrained(long exVarsNP)
+    public native void disableTimeConstrained(long rtiAmbNativePtr)
             throws
             TimeConstrainedIsNotEnabled,
             SaveInProgress,
@@ -1083,7 +1083,7 @@ public class DtJniRTIambassador {
      * the pending-request exceptions while enabling regulation or constraint has not yet
      * completed.
      */
-    public native void timeAdvanceRequest(LogicalTime logicalTime, long exVarsNP)
+    public native void timeAdvanceRequest(LogicalTime logicalTime, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1095,7 +1095,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void timeAdvanceRequest(double adouble, long exVarsNP)
+    public native void timeAdvanceRequest(double adouble, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1107,7 +1107,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void timeAdvanceRequest(long alongint, long exVarsNP)
+    public native void timeAdvanceRequest(long alongint, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1119,7 +1119,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void timeAdvanceRequestAvailable(LogicalTime logicalTime, long exVarsNP)
+    public native void timeAdvanceRequestAvailable(LogicalTime logicalTime, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1132,7 +1132,7 @@ public class DtJniRTIambassador {
             NotConnected,
             RTIinternalError;
 
-    public native void timeAdvanceRequestAvailable(double adouble, long exVarsNP)
+    public native void timeAdvanceRequestAvailable(double adouble, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1144,7 +1144,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void timeAdvanceRequestAvailable(long alongint, long exVarsNP)
+    public native void timeAdvanceRequestAvailable(long alongint, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1156,7 +1156,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequest(LogicalTime logicalTime, long exVarsNP)
+    public native void nextMessageRequest(LogicalTime logicalTime, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1168,7 +1168,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequest(double adouble, long exVarsNP)
+    public native void nextMessageRequest(double adouble, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1180,7 +1180,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequest(long alongint, long exVarsNP)
+    public native void nextMessageRequest(long alongint, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1192,7 +1192,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequestAvailable(LogicalTime logicalTime, long exVarsNP)
+    public native void nextMessageRequestAvailable(LogicalTime logicalTime, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1204,7 +1204,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequestAvailable(double adouble, long exVarsNP)
+    public native void nextMessageRequestAvailable(double adouble, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1216,7 +1216,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequestAvailable(long alongint, long exVarsNP)
+    public native void nextMessageRequestAvailable(long alongint, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1228,7 +1228,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void flushQueueRequest(LogicalTime logicalTime, long exVarsNP)
+    public native void flushQueueRequest(LogicalTime logicalTime, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1240,7 +1240,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void flushQueueRequest(double adouble, long exVarsNP)
+    public native void flushQueueRequest(double adouble, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1252,7 +1252,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void flushQueueRequest(long alongint, long exVarsNP)
+    public native void flushQueueRequest(long alongint, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1264,7 +1264,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void enableAsynchronousDelivery(long exVarsNP)
+    public native void enableAsynchronousDelivery(long rtiAmbNativePtr)
             throws
             AsynchronousDeliveryAlreadyEnabled,
             SaveInProgress,
@@ -1272,7 +1272,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void disableAsynchronousDelivery(long exVarsNP)
+    public native void disableAsynchronousDelivery(long rtiAmbNativePtr)
             throws
             AsynchronousDeliveryAlreadyDisabled,
             SaveInProgress,
@@ -1285,80 +1285,70 @@ public class DtJniRTIambassador {
      * boxed Double and Long leave room for a null result, unlike queryLogicalTimeDouble and
      * queryLogicalTimeLong, which return primitives.
      */
-    public native TimeQueryReturn queryGALT(long exVarsNP)
+    public native TimeQueryReturn queryGALT(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native Double queryGALTDouble(long exVarsNP)
+    public native Double queryGALTDouble(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native Long queryGALTInteger(long exVarsNP)
+    public native Long queryGALTInteger(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native LogicalTime queryLogicalTime(long exVarsNP)
+    public native LogicalTime queryLogicalTime(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native double queryLogicalTimeDouble(long exVarsNP)
+    public native double queryLogicalTimeDouble(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native long queryLogicalTimeLong(long exVarsNP)
+    public native long queryLogicalTimeLong(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native TimeQueryReturn queryLITS(long exVarsNP)
+    public native TimeQueryReturn queryLITS(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native Double queryLITSDouble(long exVarsNP)
+    public native Double queryLITSDouble(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native Long queryLITSInteger(long exVarsNP)
+    public native Long queryLITSInteger(long rtiAmbNativePtr)
             throws
             SaveInProgress,
             RestoreInProgress,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void modifyLookahead(LogicalTimeInterval lookaheadInterval, long exVarsNP)
-            throws
-            InvalidLookahead,
-            InTimeAdvancingState,
-            TimeRegulationIsNotEnabled,
-            SaveInProgress,
-            RestoreInProgress,
-            FederateNotExecutionMember,
-            NotConnected,
-            RTIinternalError;
-    public native void modifyLookahead(double adouble, long exVarsNP)
+    public native void modifyLookahead(LogicalTimeInterval lookaheadInterval, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1368,7 +1358,17 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void modifyLookahead(long alongint, long exVarsNP)
+    public native void modifyLookahead(double adouble, long rtiAmbNativePtr)
+            throws
+            InvalidLookahead,
+            InTimeAdvancingState,
+            TimeRegulationIsNotEnabled,
+            SaveInProgress,
+            RestoreInProgress,
+            FederateNotExecutionMember,
+            NotConnected,
+            RTIinternalError;
+    public native void modifyLookahead(long alongint, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1382,7 +1382,7 @@ public class DtJniRTIambassador {
      * Lookahead exists only while time regulation is enabled, so every query form throws
      * TimeRegulationIsNotEnabled otherwise.
      */
-    public native LogicalTimeInterval queryLookahead(long exVarsNP)
+    public native LogicalTimeInterval queryLookahead(long rtiAmbNativePtr)
             throws
             TimeRegulationIsNotEnabled,
             SaveInProgress,
@@ -1390,7 +1390,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native double queryLookaheadDouble(long exVarsNP)
+    public native double queryLookaheadDouble(long rtiAmbNativePtr)
             throws
             TimeRegulationIsNotEnabled,
             SaveInProgress,
@@ -1398,7 +1398,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native long queryLookaheadLong(long exVarsNP)
+    public native long queryLookaheadLong(long rtiAmbNativePtr)
             throws
             TimeRegulationIsNotEnabled,
             SaveInProgress,
@@ -1410,7 +1410,7 @@ public class DtJniRTIambassador {
      * Retraction fails once the message can no longer be retracted, and it requires time
      * regulation to be enabled.
      */
-    public native void retract(long exVarsNP)
+    public native void retract(long msgBufNativePtr)
             throws
             MessageCanNoLongerBeRetracted,
             InvalidMessageRetractionHandle,
@@ -1420,7 +1420,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void changeAttributeOrderType(long exVarsNP)
+    public native void changeAttributeOrderType(long msgBufNativePtr)
             throws
             AttributeNotOwned,
             AttributeNotDefined,
@@ -1430,7 +1430,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void changeInteractionOrderType(long exVarsNP)
+    public native void changeInteractionOrderType(long msgBufNativePtr)
             throws
             InteractionClassNotPublished,
             InteractionClassNotDefined,
@@ -1439,7 +1439,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void createRegion(long exVarsNP)
+    public native void createRegion(long msgBufNativePtr)
             throws
             InvalidDimensionHandle,
             SaveInProgress,
@@ -1451,7 +1451,7 @@ public class DtJniRTIambassador {
      * Changes made with setRangeBounds stay local until they are committed here, and commits are
      * allowed only by the federate that created the region.
      */
-    public native void commitRegionModifications(long exVarsNP)
+    public native void commitRegionModifications(long msgBufNativePtr)
             throws
             RegionNotCreatedByThisFederate,
             InvalidRegion,
@@ -1464,7 +1464,7 @@ public class DtJniRTIambassador {
      * A region still used for an update or a subscription cannot be deleted; unassociate it or
      * unsubscribe it first.
      */
-    public native void deleteRegion(long exVarsNP)
+    public native void deleteRegion(long msgBufNativePtr)
             throws
             RegionInUseForUpdateOrSubscription,
             RegionNotCreatedByThisFederate,
@@ -1474,7 +1474,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void registerObjectInstanceWithRegions1(long exVarsNP)
+    public native void registerObjectInstanceWithRegions1(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1491,7 +1491,7 @@ public class DtJniRTIambassador {
     /**
      * As with registerObjectInstance2, the name must already be reserved.
      */
-    public native void registerObjectInstanceWithRegions2(long exVarsNP)
+    public native void registerObjectInstanceWithRegions2(long msgBufNativePtr)
             throws
             ObjectInstanceNameInUse,
             ObjectInstanceNameNotReserved,
@@ -1507,7 +1507,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void associateRegionsForUpdates(long exVarsNP)
+    public native void associateRegionsForUpdates(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1519,7 +1519,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unassociateRegionsForUpdates(long exVarsNP)
+    public native void unassociateRegionsForUpdates(long msgBufNativePtr)
             throws
             RegionNotCreatedByThisFederate,
             InvalidRegion,
@@ -1530,7 +1530,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeObjectClassAttributesWithRegions1(long exVarsNP)
+    public native void subscribeObjectClassAttributesWithRegions1(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1542,7 +1542,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeObjectClassAttributesWithRegions2(long exVarsNP)
+    public native void subscribeObjectClassAttributesWithRegions2(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1555,7 +1555,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeObjectClassAttributesPassivelyWithRegions1(long exVarsNP)
+    public native void subscribeObjectClassAttributesPassivelyWithRegions1(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1567,7 +1567,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeObjectClassAttributesPassivelyWithRegions2(long exVarsNP)
+    public native void subscribeObjectClassAttributesPassivelyWithRegions2(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1580,7 +1580,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unsubscribeObjectClassAttributesWithRegions(long exVarsNP)
+    public native void unsubscribeObjectClassAttributesWithRegions(long msgBufNativePtr)
             throws
             RegionNotCreatedByThisFederate,
             InvalidRegion,
@@ -1591,7 +1591,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeInteractionClassWithRegions(long exVarsNP)
+    public native void subscribeInteractionClassWithRegions(long msgBufNativePtr)
             throws
             FederateServiceInvocationsAreBeingReportedViaMOM,
             InvalidRegionContext,
@@ -1603,7 +1603,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void subscribeInteractionClassPassivelyWithRegions(long exVarsNP)
+    public native void subscribeInteractionClassPassivelyWithRegions(long msgBufNativePtr)
             throws
             FederateServiceInvocationsAreBeingReportedViaMOM,
             InvalidRegionContext,
@@ -1615,7 +1615,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void unsubscribeInteractionClassWithRegions(long exVarsNP)
+    public native void unsubscribeInteractionClassWithRegions(long msgBufNativePtr)
             throws
             RegionNotCreatedByThisFederate,
             InvalidRegion,
@@ -1625,7 +1625,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void sendInteractionWithRegions1(long exVarsNP)
+    public native void sendInteractionWithRegions1(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1640,9 +1640,9 @@ public class DtJniRTIambassador {
             RTIinternalError;
     /**
      * The numbering matches sendInteraction: 1 has no time, 2 takes a LogicalTime, and 3 and 4
-     * carry the time in exVarsNP.
+     * carry the time in msgBufNativePtr.
      */
-    public native void sendInteractionWithRegions2(LogicalTime logicalTime, long exVarsNP)
+    public native void sendInteractionWithRegions2(LogicalTime logicalTime, long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             InvalidRegionContext,
@@ -1656,7 +1656,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void sendInteractionWithRegions3(long exVarsNP)
+    public native void sendInteractionWithRegions3(long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             InvalidRegionContext,
@@ -1670,7 +1670,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void sendInteractionWithRegions4(long exVarsNP)
+    public native void sendInteractionWithRegions4(long msgBufNativePtr)
             throws
             InvalidLogicalTime,
             InvalidRegionContext,
@@ -1684,7 +1684,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void requestAttributeValueUpdateWithRegions(long exVarsNP)
+    public native void requestAttributeValueUpdateWithRegions(long msgBufNativePtr)
             throws
             InvalidRegionContext,
             RegionNotCreatedByThisFederate,
@@ -1696,68 +1696,68 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getAutomaticResignDirective(long exVarsNP)
+    public native void getAutomaticResignDirective(long msgBufNativePtr)
             throws
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void setAutomaticResignDirective(long exVarsNP)
+    public native void setAutomaticResignDirective(long msgBufNativePtr)
             throws
             InvalidResignAction,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getFederateHandle(long exVarsNP)
+    public native void getFederateHandle(long msgBufNativePtr)
             throws
             NameNotFound,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getFederateName(long exVarsNP)
+    public native void getFederateName(long msgBufNativePtr)
         throws
             InvalidFederateHandle,
             FederateHandleNotKnown,
         FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getObjectClassHandle(long exVarsNP)
+    public native void getObjectClassHandle(long msgBufNativePtr)
         throws
             NameNotFound,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getObjectClassName(long exVarsNP)
+    public native void getObjectClassName(long msgBufNativePtr)
         throws
             InvalidObjectClassHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getKnownObjectClassHandle(long exVarsNP)
+    public native void getKnownObjectClassHandle(long msgBufNativePtr)
         throws
             ObjectInstanceNotKnown,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getObjectInstanceHandle(long exVarsNP)
+    public native void getObjectInstanceHandle(long msgBufNativePtr)
         throws
             ObjectInstanceNotKnown,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getObjectInstanceName(long exVarsNP)
+    public native void getObjectInstanceName(long msgBufNativePtr)
         throws
             ObjectInstanceNotKnown,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getAttributeHandle(long exVarsNP)
+    public native void getAttributeHandle(long msgBufNativePtr)
         throws
             NameNotFound,
             InvalidObjectClassHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getAttributeName(long exVarsNP)
+    public native void getAttributeName(long msgBufNativePtr)
         throws
             AttributeNotDefined,
             InvalidAttributeHandle,
@@ -1765,39 +1765,39 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getUpdateRateValue(long exVarsNP)
+    public native void getUpdateRateValue(long msgBufNativePtr)
         throws
             InvalidUpdateRateDesignator,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getUpdateRateValueForAttribute(long exVarsNP)
+    public native void getUpdateRateValueForAttribute(long msgBufNativePtr)
         throws
             ObjectInstanceNotKnown,
             AttributeNotDefined,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getInteractionClassHandle(long exVarsNP)
+    public native void getInteractionClassHandle(long msgBufNativePtr)
         throws
             NameNotFound,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getInteractionClassName(long exVarsNP)
+    public native void getInteractionClassName(long msgBufNativePtr)
         throws
             InvalidInteractionClassHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getParameterHandle(long exVarsNP)
+    public native void getParameterHandle(long msgBufNativePtr)
         throws
             NameNotFound,
             InvalidInteractionClassHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getParameterName(long exVarsNP)
+    public native void getParameterName(long msgBufNativePtr)
         throws
             InteractionParameterNotDefined,
             InvalidParameterHandle,
@@ -1805,31 +1805,31 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getOrderType(long exVarsNP)
+    public native void getOrderType(long msgBufNativePtr)
         throws
             InvalidOrderName,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getOrderName(long exVarsNP)
+    public native void getOrderName(long msgBufNativePtr)
         throws
             InvalidOrderType,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getTransportationTypeHandle(long exVarsNP)
+    public native void getTransportationTypeHandle(long msgBufNativePtr)
         throws
             InvalidTransportationName,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getTransportationTypeName(long exVarsNP)
+    public native void getTransportationTypeName(long msgBufNativePtr)
         throws
             InvalidTransportationType,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getAvailableDimensionsForClassAttribute(long exVarsNP)
+    public native void getAvailableDimensionsForClassAttribute(long msgBufNativePtr)
         throws
             AttributeNotDefined,
             InvalidAttributeHandle,
@@ -1837,31 +1837,31 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getAvailableDimensionsForInteractionClass(long exVarsNP)
+    public native void getAvailableDimensionsForInteractionClass(long msgBufNativePtr)
         throws
             InvalidInteractionClassHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getDimensionHandle(long exVarsNP)
+    public native void getDimensionHandle(long msgBufNativePtr)
         throws
             NameNotFound,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getDimensionName(long exVarsNP)
+    public native void getDimensionName(long msgBufNativePtr)
         throws
             InvalidDimensionHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getDimensionUpperBound(long exVarsNP)
+    public native void getDimensionUpperBound(long msgBufNativePtr)
         throws
             InvalidDimensionHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void getDimensionHandleSet(long exVarsNP)
+    public native void getDimensionHandleSet(long msgBufNativePtr)
         throws
             InvalidRegion,
             SaveInProgress,
@@ -1869,7 +1869,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void getRangeBounds(long exVarsNP)
+    public native void getRangeBounds(long msgBufNativePtr)
         throws
             RegionDoesNotContainSpecifiedDimension,
             InvalidRegion,
@@ -1878,7 +1878,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void setRangeBounds(long exVarsNP)
+    public native void setRangeBounds(long msgBufNativePtr)
         throws
             InvalidRangeBound,
             RegionDoesNotContainSpecifiedDimension,
@@ -1889,19 +1889,19 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void normalizeFederateHandle(long exVarsNP)
+    public native void normalizeFederateHandle(long msgBufNativePtr)
         throws
             InvalidFederateHandle,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void normalizeServiceGroup(long exVarsNP)
+    public native void normalizeServiceGroup(long msgBufNativePtr)
         throws
             InvalidServiceGroup,
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void enableObjectClassRelevanceAdvisorySwitch(long exVarsNP)
+    public native void enableObjectClassRelevanceAdvisorySwitch(long rtiAmbNativePtr)
         throws
             ObjectClassRelevanceAdvisorySwitchIsOn,
             SaveInProgress,
@@ -1909,7 +1909,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void disableObjectClassRelevanceAdvisorySwitch(long exVarsNP)
+    public native void disableObjectClassRelevanceAdvisorySwitch(long rtiAmbNativePtr)
         throws
             ObjectClassRelevanceAdvisorySwitchIsOff,
             SaveInProgress,
@@ -1917,7 +1917,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void enableAttributeRelevanceAdvisorySwitch(long exVarsNP)
+    public native void enableAttributeRelevanceAdvisorySwitch(long rtiAmbNativePtr)
         throws
             AttributeRelevanceAdvisorySwitchIsOn,
             SaveInProgress,
@@ -1925,7 +1925,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void disableAttributeRelevanceAdvisorySwitch(long exVarsNP)
+    public native void disableAttributeRelevanceAdvisorySwitch(long rtiAmbNativePtr)
         throws
             AttributeRelevanceAdvisorySwitchIsOff,
             SaveInProgress,
@@ -1933,7 +1933,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void enableAttributeScopeAdvisorySwitch(long exVarsNP)
+    public native void enableAttributeScopeAdvisorySwitch(long rtiAmbNativePtr)
         throws
             AttributeScopeAdvisorySwitchIsOn,
             SaveInProgress,
@@ -1941,7 +1941,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void disableAttributeScopeAdvisorySwitch(long exVarsNP)
+    public native void disableAttributeScopeAdvisorySwitch(long rtiAmbNativePtr)
         throws
             AttributeScopeAdvisorySwitchIsOff,
             SaveInProgress,
@@ -1949,7 +1949,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void enableInteractionRelevanceAdvisorySwitch(long exVarsNP)
+    public native void enableInteractionRelevanceAdvisorySwitch(long rtiAmbNativePtr)
         throws
             InteractionRelevanceAdvisorySwitchIsOn,
             SaveInProgress,
@@ -1957,7 +1957,7 @@ public class DtJniRTIambassador {
         FederateNotExecutionMember,
         NotConnected,
             RTIinternalError;
-    public native void disableInteractionRelevanceAdvisorySwitch(long exVarsNP)
+    public native void disableInteractionRelevanceAdvisorySwitch(long rtiAmbNativePtr)
         throws
             InteractionRelevanceAdvisorySwitchIsOff,
             SaveInProgress,
@@ -1969,11 +1969,11 @@ public class DtJniRTIambassador {
      * Callback delivery must not be invoked from inside a callback. Delivering callbacks from
      * within one would re-enter the ambassador.
      */
-    public native void evokeCallback(long exVarsNP)
+    public native void evokeCallback(long msgBufNativePtr)
         throws
             CallNotAllowedFromWithinCallback,
             RTIinternalError;
-    public native void evokeMultipleCallbacks(long exVarsNP)
+    public native void evokeMultipleCallbacks(long msgBufNativePtr)
         throws
             CallNotAllowedFromWithinCallback,
             RTIinternalError;
@@ -1981,12 +1981,12 @@ public class DtJniRTIambassador {
      * The callback switches declare neither NotConnected nor FederateNotExecutionMember, but they
      * are still refused during a save or restore.
      */
-    public native void enableCallbacks(long exVarsNP)
+    public native void enableCallbacks(long rtiAmbNativePtr)
         throws
             SaveInProgress,
             RestoreInProgress,
             RTIinternalError;
-    public native void disableCallbacks(long exVarsNP)
+    public native void disableCallbacks(long rtiAmbNativePtr)
         throws
             SaveInProgress,
             RestoreInProgress,
