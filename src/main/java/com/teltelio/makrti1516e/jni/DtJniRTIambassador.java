@@ -178,9 +178,9 @@ public class DtJniRTIambassador {
      */
     public native void connect(
             DtFederateAmbassador ambassador,
+            String callbackModel,
             String localSettingsDesignator,
-            String localRTIAddress,
-            long federateAmbassadorNP)
+            long rtiAmbNativePtr)
             throws
             ConnectionFailed,
             InvalidLocalSettingsDesignator,
@@ -194,8 +194,8 @@ public class DtJniRTIambassador {
      */
     public native void connect(
             DtFederateAmbassador ambassador,
-            String localSettingsDesignator,
-            long federateAmbassadorNP)
+            String callbackModel,
+            long rtiAmbNativePtr)
             throws
             ConnectionFailed,
             InvalidLocalSettingsDesignator,
@@ -207,7 +207,7 @@ public class DtJniRTIambassador {
      * This must not run while still joined, since it throws FederateIsExecutionMember, and it must
      * not run from inside a callback. Resign first, then disconnect.
      */
-    public native void disconnect(long federateAmbassadorNP)
+    public native void disconnect(long rtiAmbNativePtr)
             throws
             FederateIsExecutionMember,
             CallNotAllowedFromWithinCallback,
@@ -1996,7 +1996,7 @@ public class DtJniRTIambassador {
      * This maps a position in msgBuf to a native address. The buffer must be one the native side
      * can address directly, and the offset is counted from the start of the buffer.
      */
-    public native long getMessageBufNativePtr(ByteBuffer msgBuf, long offset);
+    public native long getMessageBufNativePtr(ByteBuffer msgBuf, long rtiAmbNativePtr);
 
     static {
 	// This picks the 64-bit library name when the JVM reports a 64-bit data model, and otherwise
