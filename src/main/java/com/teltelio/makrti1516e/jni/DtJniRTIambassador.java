@@ -1030,7 +1030,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void enableTimeRegulation(double adouble, long rtiAmbNativePtr)
+    public native void enableTimeRegulation(double lookahead, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1041,7 +1041,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void enableTimeRegulation(long alongint, long rtiAmbNativePtr)
+    public native void enableTimeRegulation(long lookahead, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1095,7 +1095,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void timeAdvanceRequest(double adouble, long rtiAmbNativePtr)
+    public native void timeAdvanceRequest(double time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1107,7 +1107,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void timeAdvanceRequest(long alongint, long rtiAmbNativePtr)
+    public native void timeAdvanceRequest(long time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1132,7 +1132,7 @@ public class DtJniRTIambassador {
             NotConnected,
             RTIinternalError;
 
-    public native void timeAdvanceRequestAvailable(double adouble, long rtiAmbNativePtr)
+    public native void timeAdvanceRequestAvailable(double time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1144,7 +1144,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void timeAdvanceRequestAvailable(long alongint, long rtiAmbNativePtr)
+    public native void timeAdvanceRequestAvailable(long time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1168,7 +1168,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequest(double adouble, long rtiAmbNativePtr)
+    public native void nextMessageRequest(double time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1180,7 +1180,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequest(long alongint, long rtiAmbNativePtr)
+    public native void nextMessageRequest(long time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1204,7 +1204,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequestAvailable(double adouble, long rtiAmbNativePtr)
+    public native void nextMessageRequestAvailable(double time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1216,7 +1216,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void nextMessageRequestAvailable(long alongint, long rtiAmbNativePtr)
+    public native void nextMessageRequestAvailable(long time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1240,7 +1240,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void flushQueueRequest(double adouble, long rtiAmbNativePtr)
+    public native void flushQueueRequest(double time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1252,7 +1252,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void flushQueueRequest(long alongint, long rtiAmbNativePtr)
+    public native void flushQueueRequest(long time, long rtiAmbNativePtr)
             throws
             LogicalTimeAlreadyPassed,
             InvalidLogicalTime,
@@ -1358,7 +1358,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void modifyLookahead(double adouble, long rtiAmbNativePtr)
+    public native void modifyLookahead(double lookahead, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
@@ -1368,7 +1368,7 @@ public class DtJniRTIambassador {
             FederateNotExecutionMember,
             NotConnected,
             RTIinternalError;
-    public native void modifyLookahead(long alongint, long rtiAmbNativePtr)
+    public native void modifyLookahead(long lookahead, long rtiAmbNativePtr)
             throws
             InvalidLookahead,
             InTimeAdvancingState,
