@@ -22,7 +22,7 @@ public class DtPureHandle implements Serializable
    */
   DtPureHandle()
   {
-    myHandle = -1;
+    myHandle = theInvalidHandle;
   }
   
   /**
