@@ -429,10 +429,10 @@ class DtPureFactory
   {
     // Name is read before the second string even though the declaration lists them the other way
     // round.
-    String fedBirth, fedName;
+    String timeImplName, fedName;
     fedName = readString();
-    fedBirth = readString();
-    return new FederationExecutionInformation(fedName, fedBirth);
+    timeImplName = readString();
+    return new FederationExecutionInformation(fedName, timeImplName);
   }
 
   
