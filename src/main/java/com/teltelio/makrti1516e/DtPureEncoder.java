@@ -112,9 +112,9 @@ class DtPureEncoder {
 		writeInt(len);
 		if (len > 0) {
 			for (Object o : val.entrySet()) {
-				Map.Entry<?,?> me = (Map.Entry<?, ?>) o;
-				writeHandle(me.getKey());
-				writeBuf((byte[]) me.getValue());
+				Map.Entry<?,?> entry = (Map.Entry<?, ?>) o;
+				writeHandle(entry.getKey());
+				writeBuf((byte[]) entry.getValue());
 			}
 		}
 	}
