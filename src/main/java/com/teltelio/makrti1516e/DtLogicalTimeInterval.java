@@ -28,10 +28,10 @@ public class DtLogicalTimeInterval implements
 			throw new IllegalArgumentException("Attempted to add invalid logical time interval type.");
 		}
 		// Starts at zero, then takes a copy of this value, so this interval is left unchanged.
-		DtLogicalTimeInterval intr = new DtLogicalTimeInterval();
-		intr.copyFrom(myNativeInterval);
-		intr.addFromThis(((DtLogicalTimeInterval) addend).nativeInterval());
-		return intr;
+		DtLogicalTimeInterval interval = new DtLogicalTimeInterval();
+		interval.copyFrom(myNativeInterval);
+		interval.addFromThis(((DtLogicalTimeInterval) addend).nativeInterval());
+		return interval;
 	}
 
 	@Override
@@ -39,10 +39,10 @@ public class DtLogicalTimeInterval implements
 		if (!(subtrahend instanceof DtLogicalTimeInterval)) {
 			throw new IllegalArgumentException("Attempted to sub invalid logical time interval type.");
 		}
-		DtLogicalTimeInterval intr = new DtLogicalTimeInterval();
-		intr.copyFrom(myNativeInterval);
-		intr.subtractFromThis(((DtLogicalTimeInterval) subtrahend).nativeInterval());
-		return intr;
+		DtLogicalTimeInterval interval = new DtLogicalTimeInterval();
+		interval.copyFrom(myNativeInterval);
+		interval.subtractFromThis(((DtLogicalTimeInterval) subtrahend).nativeInterval());
+		return interval;
 	}
 
 	public int compareTo(Object other) {
