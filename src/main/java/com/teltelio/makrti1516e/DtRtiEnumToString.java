@@ -257,15 +257,15 @@ public class DtRtiEnumToString {
 		 * through to RESTORE_ABORTED instead of throwing, unlike IntToResignAction. No reverse int
 		 * conversion is defined here.
 		 */
-		public static RestoreFailureReason IntToRestoreFailureReason(int raint)
+		public static RestoreFailureReason IntToRestoreFailureReason(int reasonint)
 		{
-			if(raint == 0)
+			if(reasonint == 0)
 				return RestoreFailureReason.RTI_UNABLE_TO_RESTORE ;
-			else if(raint == 1)
+			else if(reasonint == 1)
 				return RestoreFailureReason.FEDERATE_REPORTED_FAILURE_DURING_RESTORE ;
-			else if(raint == 2)
+			else if(reasonint == 2)
 				return RestoreFailureReason.FEDERATE_RESIGNED_DURING_RESTORE ;
-			else if(raint == 3)
+			else if(reasonint == 3)
 				return RestoreFailureReason.RTI_DETECTED_FAILURE_DURING_RESTORE ;
 			else 
 				return RestoreFailureReason.RESTORE_ABORTED ;
