@@ -506,17 +506,17 @@ public class DtRtiEnumToString {
 		/**
 		 * Anything other than LABEL_NOT_UNIQUE is named "SYNCHRONIZATION_SET_MEMBER_NOT_JOINED".
 		 */
-		public static String SynchronizationPointFailureReasonToString(SynchronizationPointFailureReason srpfrson)
+		public static String SynchronizationPointFailureReasonToString(SynchronizationPointFailureReason reason)
 		{
-			if(srpfrson.equals(SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE))
+			if(reason.equals(SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE))
 				return "SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE" ;
 			else 
 				return "SYNCHRONIZATION_SET_MEMBER_NOT_JOINED" ;
 		}
 
-		public static SynchronizationPointFailureReason StringToSynchronizationPointFailureReason(String srpfrsonstr)
+		public static SynchronizationPointFailureReason StringToSynchronizationPointFailureReason(String reasonstr)
 		{
-			if(srpfrsonstr.equals("SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE"))
+			if(reasonstr.equals("SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE"))
 				return  SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE ;
 			else 
 				return SynchronizationPointFailureReason.SYNCHRONIZATION_SET_MEMBER_NOT_JOINED ;
@@ -526,21 +526,21 @@ public class DtRtiEnumToString {
 		 * The switch has no default, so codes other than 0 and 1 return null instead of throwing.
 		 * Callers must check for null.
 		 */
-		public static SynchronizationPointFailureReason IntToSynchronizationPointFailureReason(int srpfrsonint)
+		public static SynchronizationPointFailureReason IntToSynchronizationPointFailureReason(int reasonint)
 		{
-			SynchronizationPointFailureReason srpsr = null ;
+			SynchronizationPointFailureReason reason = null ;
 			
-			switch(srpfrsonint)
+			switch(reasonint)
 			{
 			case 0:
-				srpsr = SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE ;
+				reason = SynchronizationPointFailureReason.SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE ;
 				break ;
 			case 1:
-				srpsr = SynchronizationPointFailureReason.SYNCHRONIZATION_SET_MEMBER_NOT_JOINED ;
+				reason = SynchronizationPointFailureReason.SYNCHRONIZATION_SET_MEMBER_NOT_JOINED ;
 				break ;
 			}
 			
-			return srpsr ;
+			return reason ;
 		}
 
 		
