@@ -155,15 +155,15 @@ public class DtFederateAmbassador {
     {
         myFactory.rewind();
         String label = myFactory.readString();
-        double currtime = myFactory.readDouble();
-        myFedAmb.initiateFederateSave(label, new DtHLAfloat64Time(currtime));
+        double time = myFactory.readDouble();
+        myFedAmb.initiateFederateSave(label, new DtHLAfloat64Time(time));
     }
     public void initiateFederateSave4() throws FederateInternalError 
     {
         myFactory.rewind();
         String label = myFactory.readString();
-        long currtime = myFactory.readLong();
-        myFedAmb.initiateFederateSave(label, new DtHLAinteger64Time(currtime));
+        long time = myFactory.readLong();
+        myFedAmb.initiateFederateSave(label, new DtHLAinteger64Time(time));
     }
 
     /**
