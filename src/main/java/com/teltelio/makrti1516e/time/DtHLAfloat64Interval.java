@@ -114,15 +114,13 @@ public class DtHLAfloat64Interval implements HLAfloat64Interval{
 	public int encodedLength() {
 		// Length comes from the big-endian float64 encoder so it always matches what encode
 		// writes.
-		DtHLAfloat64BE temp = new DtHLAfloat64BE(this.myLogicalTimeInterval);
-		return temp.getEncodedLength();
+		return new DtHLAfloat64BE(this.myLogicalTimeInterval).getEncodedLength();
 	}
 
 	@Override
 	public void encode(byte[] buffer, int offset) throws CouldNotEncode {
-		DtHLAfloat64BE temp = new DtHLAfloat64BE(this.myLogicalTimeInterval);
 		// The buffer must hold the full encoded length from offset onward.
-		temp.encode(new ByteWrapper(buffer,offset));
+		new DtHLAfloat64BE(this.myLogicalTimeInterval).encode(new ByteWrapper(buffer,offset));
 	}
 
 	@Override

@@ -122,15 +122,13 @@ public class DtHLAfloat64Time implements HLAfloat64Time{
 
 	@Override
 	public int encodedLength() {
-		DtHLAfloat64BE temp = new DtHLAfloat64BE(this.myLogicalTime);
-		return temp.getEncodedLength();
+		return new DtHLAfloat64BE(this.myLogicalTime).getEncodedLength();
 	}
 
 	@Override
 	public void encode(byte[] buffer, int offset) throws CouldNotEncode {
 		// Writes the value big-endian at offset; the caller sizes the buffer from encodedLength.
-		DtHLAfloat64BE temp = new DtHLAfloat64BE(this.myLogicalTime);
-		temp.encode(new ByteWrapper(buffer,offset));
+		new DtHLAfloat64BE(this.myLogicalTime).encode(new ByteWrapper(buffer,offset));
 		
 	}
 

@@ -109,15 +109,13 @@ public class DtHLAinteger64Interval implements HLAinteger64Interval {
 
 	@Override
 	public int encodedLength() {
-		DtHLAinteger64BE temp = new DtHLAinteger64BE(this.myLogicalTimeInterval);
-		return temp.getEncodedLength();
+		return new DtHLAinteger64BE(this.myLogicalTimeInterval).getEncodedLength();
 	}
 
 	@Override
 	public void encode(byte[] buffer, int offset) throws CouldNotEncode {
-		DtHLAinteger64BE temp = new DtHLAinteger64BE(this.myLogicalTimeInterval);
 		// Buffer must have room for the encoded length from offset onward.
-		temp.encode(new ByteWrapper(buffer,offset));
+		new DtHLAinteger64BE(this.myLogicalTimeInterval).encode(new ByteWrapper(buffer,offset));
 	}
 
 	@Override

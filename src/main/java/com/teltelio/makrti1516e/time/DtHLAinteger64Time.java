@@ -121,14 +121,12 @@ public class DtHLAinteger64Time implements HLAinteger64Time {
 
 	@Override
 	public int encodedLength() {
-		DtHLAinteger64BE temp = new DtHLAinteger64BE(this.myLogicalTime);
-		return temp.getEncodedLength();
+		return new DtHLAinteger64BE(this.myLogicalTime).getEncodedLength();
 	}
 
 	@Override
 	public void encode(byte[] buffer, int offset) throws CouldNotEncode {
-		DtHLAinteger64BE temp = new DtHLAinteger64BE(this.myLogicalTime);
-		temp.encode(new ByteWrapper(buffer,offset));		
+		new DtHLAinteger64BE(this.myLogicalTime).encode(new ByteWrapper(buffer,offset));		
 	}
 
 	@Override
