@@ -44,8 +44,7 @@ public class DtPureParameterHandleValueMap
     // A missing parameter gives null rather than an empty wrapper.
     if (bytes == null) return null;
     
-    ByteWrapper bw = new ByteWrapper(bytes);
-    return bw;
+    return new ByteWrapper(bytes);
   }
 
   /*

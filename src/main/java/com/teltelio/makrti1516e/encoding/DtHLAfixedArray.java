@@ -77,8 +77,7 @@ public class  DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
 		} else {
 			// With no elements, one element is still created only to learn the boundary, so the
 			// factory must accept index 0 even for empty arrays.
-			DataElement temp = factory.createElement(0);
-			myOctetBoundary = temp.getOctetBoundary();
+			myOctetBoundary = factory.createElement(0).getOctetBoundary();
 		}
 	}
 

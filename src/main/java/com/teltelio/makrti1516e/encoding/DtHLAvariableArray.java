@@ -54,8 +54,7 @@ public class DtHLAvariableArray<T extends DataElement>
 		myFactory = pi_factory;
 		myHasAFactory = true;
 		// compute the new octet boundary  
-		T l_dummy = myFactory.createElement(0);
-		int boundary = l_dummy.getOctetBoundary();
+		int boundary = myFactory.createElement(0).getOctetBoundary();
 		if(boundary > myOctetBoundary)
 		{
 			myOctetBoundary = boundary;
@@ -241,8 +240,7 @@ public class DtHLAvariableArray<T extends DataElement>
 	{
 		this.myHasAFactory = true;
 		this.myFactory = myFactory;
-		T l_dummy = myFactory.createElement(0);
-		int boundary = l_dummy.getOctetBoundary();
+		int boundary = myFactory.createElement(0).getOctetBoundary();
 		// This recomputes the boundary from the count and the factory's element only, so a larger
 		// boundary picked up earlier from added elements is dropped.
 		if(boundary > myNumElements.getOctetBoundary())
