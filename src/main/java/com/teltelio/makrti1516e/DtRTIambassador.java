@@ -409,11 +409,11 @@ public class DtRTIambassador implements RTIambassador {
         }
         
         
-        String[] remainingArgs = new String[urlsToSend.size()];
+        String[] fomPaths = new String[urlsToSend.size()];
         for (int i = 0; i < urlsToSend.size(); i++) {
             // A non-file URL among the modules aborts the whole call with CouldNotOpenFDD before
             // anything is sent.
-            remainingArgs[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
+            fomPaths[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
         }
         
         
@@ -427,7 +427,7 @@ public class DtRTIambassador implements RTIambassador {
         
         encoder.writeString(federationExecutionName);
         
-        encoder.writeStringArray(remainingArgs);
+        encoder.writeStringArray(fomPaths);
         
         encoder.writeString(theMimUrl);
         
@@ -475,15 +475,15 @@ public class DtRTIambassador implements RTIambassador {
         }
         
         
-        String[] remainingArgs = new String[urlsToSend.size()];
+        String[] fomPaths = new String[urlsToSend.size()];
         for (int i = 0; i < urlsToSend.size(); i++) {
-            remainingArgs[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
+            fomPaths[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
         }
         
         try{
             DtPureEncoder encoder = getEncoder();
             encoder.writeString(federationExecutionName);
-            encoder.writeStringArray(remainingArgs);
+            encoder.writeStringArray(fomPaths);
             // An empty MIM path fills the MIM slot, so this overload can share
             // createFederationExecution1 and its layout with the four-argument overload.
             encoder.writeString("");
@@ -543,9 +543,9 @@ public class DtRTIambassador implements RTIambassador {
         }
         
         
-        String[] remainingArgs = new String[urlsToSend.size()];
+        String[] fomPaths = new String[urlsToSend.size()];
         for (int i = 0; i < urlsToSend.size(); i++) {
-            remainingArgs[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
+            fomPaths[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
         }
         
         String theMimUrl = getAbsolutePathFromURL(mimModuleUrl);
@@ -557,7 +557,7 @@ public class DtRTIambassador implements RTIambassador {
         
         encoder.writeString(federationExecutionName);
         
-        encoder.writeStringArray(remainingArgs);
+        encoder.writeStringArray(fomPaths);
         
         encoder.writeString(theMimUrl);
         
@@ -600,9 +600,9 @@ public class DtRTIambassador implements RTIambassador {
         }
         
         
-        String[] remainingArgs = new String[urlsToSend.size()];
+        String[] fomPaths = new String[urlsToSend.size()];
         for (int i = 0; i < urlsToSend.size(); i++) {
-            remainingArgs[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
+            fomPaths[i] = getAbsolutePathFromURL((URL) urlsToSend.get(i));
         }
         
         // Layout for createFederationExecution3 is name followed by module paths only.
@@ -610,7 +610,7 @@ public class DtRTIambassador implements RTIambassador {
         
         encoder.writeString(federationExecutionName);
         
-        encoder.writeStringArray(remainingArgs);
+        encoder.writeStringArray(fomPaths);
         
         myRtiAmb.createFederationExecution3(encoder.getMsgBufNativePtr());
         
