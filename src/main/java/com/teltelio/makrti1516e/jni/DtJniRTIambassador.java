@@ -172,9 +172,9 @@ public class DtJniRTIambassador {
 
 
     /**
-     * This connects with an explicit local RTI address. The federate ambassador is passed both as
-     * a Java object and as a native address, and the two must refer to the same ambassador so that
-     * callbacks reach the right Java object.
+     * This connects with an explicit local settings designator. The callback model crosses as its
+     * string name, and the native address passed last is this RTI ambassador's own, so that
+     * callbacks reach the federate ambassador wrapper given first.
      */
     public native void connect(
             DtFederateAmbassador ambassador,
@@ -189,8 +189,8 @@ public class DtJniRTIambassador {
             CallNotAllowedFromWithinCallback,
             RTIinternalError;
     /**
-     * This is the same as the four-argument connect, but without a local RTI address, so the
-     * native default applies.
+     * This is the same as the four-argument connect, but without a local settings designator, so
+     * the native default applies.
      */
     public native void connect(
             DtFederateAmbassador ambassador,
@@ -214,11 +214,11 @@ public class DtJniRTIambassador {
             RTIinternalError;
 
     /**
-     * Most methods below take only the long msgBufNativePtr and return void. Their inputs must therefore
-     * be placed in the native block behind that address before the call, and any results read back
-     * from it afterwards. The numbered suffixes select argument variants. This first variant is
-     * the only create that can throw CouldNotCreateLogicalTimeFactory, and, along with variant 2,
-     * it is the only one that touches a MIM.
+     * Most methods below take only the long msgBufNativePtr and return void. Their inputs must
+     * therefore be placed in the native block behind that address before the call, and any results
+     * read back from it afterwards. The numbered suffixes select argument variants. This first
+     * variant is the only create that can throw CouldNotCreateLogicalTimeFactory, and, along with
+     * variant 2, it is the only one that touches a MIM.
      */
     public native void createFederationExecution1(long msgBufNativePtr)
             throws
@@ -1993,8 +1993,9 @@ public class DtJniRTIambassador {
             RTIinternalError;
 
     /**
-     * This maps a position in msgBuf to a native address. The buffer must be one the native side
-     * can address directly, and the offset is counted from the start of the buffer.
+     * This turns msgBuf into the native address that the msgBufNativePtr parameters take, bound to
+     * the RTI ambassador whose native address is passed beside it. The buffer must be one the
+     * native side can address directly.
      */
     public native long getMessageBufNativePtr(ByteBuffer msgBuf, long rtiAmbNativePtr);
 
