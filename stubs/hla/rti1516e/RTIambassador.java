@@ -127,7 +127,7 @@ public interface RTIambassador {
     void createFederationExecution(String federationExecutionName, URL[] fomModules)
             throws InconsistentFDD, ErrorReadingFDD, CouldNotOpenFDD, FederationExecutionAlreadyExists,
             NotConnected, RTIinternalError;
-    void createFederationExecution(String federationExecutionName, URL mimModuleUrl)
+    void createFederationExecution(String federationExecutionName, URL fomModule)
             throws InconsistentFDD, ErrorReadingFDD, CouldNotOpenFDD, FederationExecutionAlreadyExists,
             NotConnected, RTIinternalError;
     void destroyFederationExecution(String federationExecutionName)

@@ -621,7 +621,7 @@ public class DtRTIambassador implements RTIambassador {
             
             String federationExecutionName,
             
-            URL mimModuleUrl)
+            URL fomModule)
             
             throws
             
@@ -638,20 +638,20 @@ public class DtRTIambassador implements RTIambassador {
             RTIinternalError {
         
         
-        // A null MIM URL, or one with an empty file part, is sent as an empty path rather than
-        // rejected.
-        String theMimUrl = "";
+        // A null FOM module URL, or one with an empty file part, is sent as an empty path rather
+        // than rejected.
+        String theFomUrl = "";
         
-        if (mimModuleUrl != null && !mimModuleUrl.getFile().equals("")){
-            theMimUrl = getAbsolutePathFromURL(mimModuleUrl);
+        if (fomModule != null && !fomModule.getFile().equals("")){
+            theFomUrl = getAbsolutePathFromURL(fomModule);
         }
         
-        // Layout for createFederationExecution4 is name then MIM path, with no FOM module array.
+        // Layout for createFederationExecution4 is name then one FOM module path, with no array.
         DtPureEncoder encoder = getEncoder();
         
         encoder.writeString(federationExecutionName);
         
-        encoder.writeString(theMimUrl);
+        encoder.writeString(theFomUrl);
         
         myRtiAmb.createFederationExecution4(encoder.getMsgBufNativePtr());
         
